@@ -1,0 +1,7 @@
+package fit.befaster.app;
+
+/**
+ * This class has no members or behavior, and nothing shown here refers to it.
+ */
+public class DataBindingTriggerClass {
+}

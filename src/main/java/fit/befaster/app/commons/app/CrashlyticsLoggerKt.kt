@@ -1,0 +1,4 @@
+package fit.befaster.app.commons.app
+
+private const val ID = "id"
+private const val UID = "uid"

@@ -1,0 +1,3 @@
+package fit.befaster.app.commons.app
+
+private const val TAG = "NetworkConnection:"

@@ -1,0 +1,23 @@
+package fit.befaster.app.commons.app.navigation
+
+const val EXTRA_QUEST_LIFETIME_INDEX = "EXTRA_QUEST_LIFETIME_INDEX"
+const val EXTRA_QUEST_ID = "EXTRA_QUEST_ID"
+const val EXTRA_USER_PACE = "EXTRA_USER_PACE"
+const val EXTRA_ADDRESS = "EXTRA_ADDRESS"
+const val EXTRA_MNEMONIC_WORDS = "EXTRA_MNEMONIC_WORDS"
+const val EXTRA_REFRESH_PROGRESSION = "REFRESH_PROGRESSION"
+const val EXTRA_CHALLENGE_ID = "EXTRA_CHALLENGE_ID"
+/**
+ * Written with putFloat, so it must be read as a float.
+ */
+const val EXTRA_CHALLENGE_DISTANCE = "EXTRA_CHALLENGE_DISTANCE"
+const val EXTRA_USER_ID = "EXTRA_USER_ID"
+/**
+ * Holds the same string as EXTRA_REFRESH_PROGRESSION, so both constants read and write one extra.
+ */
+const val EXTRA_REFRESH_QUESTS = "REFRESH_PROGRESSION"
+const val REFRESH_USER_RANK = "REFRESH_USER_RANK"
+const val EXTRA_IS_FROM_MY_CHALLENGES = "EXTRA_IS_FROM_MY_CHALLENGES"
+const val EXTRA_IS_RANKED = "EXTRA_IS_RANKED"
+const val EXTRA_IS_CHALLENGE_EDIT = "EXTRA_IS_CHALLENGE_EDIT"
+const val EXTRA_SESSION_ID = "session_id"

@@ -1,0 +1,1 @@
+package fit.befaster.app.commons.ui.view

@@ -1,0 +1,22 @@
+package fit.befaster.app.feature.activities.contract
+
+import android.graphics.Bitmap
+import fit.befaster.mvi.viewmodel.DataModelViewContract
+
+interface UserActivityResultContract : DataModelViewContract<UserActivityResultViewData> {
+    /**
+     * Mutable and non-null, so an implementer must hold a value before the first read.
+     */
+    var sessionModel: SessionModel
+
+    /**
+     * The default view data starts empty on each call.
+     */
+    override fun getViewData() = UserActivityResultViewData()
+
+    fun executeGetSessionDetailsUseCase(sessionId: String)
+
+    fun executeGetSessionLocationsUseCase(sessionId: String)
+
+    fun shareFreeRun(bitmap: Bitmap)
+}

@@ -1,0 +1,15 @@
+package fit.befaster.app.feature.dashboard.contract
+
+import android.content.Context
+
+import fit.befaster.mvi.viewmodel.DataModelViewContract
+
+interface DashboardViewContract : DataModelViewContract<DashboardViewData> {
+    /**
+     * Returns a new, empty instance on every call, so no state is shared between callers.
+     */
+    override fun getViewData(): DashboardViewData { return DashboardViewData() }
+    fun startStepCounterService(context: Context)
+    fun executeRefreshUserProfileUseCase()
+    fun executeLoginTrigger()
+}

@@ -1,0 +1,13 @@
+package fit.befaster.app.feature.freerun.contract.model
+
+/**
+ * FreeRunModel starts in IDLE.
+ */
+enum class FreeRunState {
+    IDLE,
+    STARTED,
+    PAUSED,
+    FINISHED,
+    TERMINATED,
+    ERROR
+}

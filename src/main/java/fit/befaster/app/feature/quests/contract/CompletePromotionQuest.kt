@@ -1,0 +1,5 @@
+package fit.befaster.app.feature.quests.contract
+
+import java.util.Date
+
+data class CompletePromotionQuest(val isCompleted: Boolean, val date: Date)

@@ -1,0 +1,123 @@
+package fit.befaster.app.feature.quests.viewmodel.transform
+
+import fit.befaster.app.commons.app.extensions.toM
+import fit.befaster.app.commons.app.extensions.toMetersInMinutes
+import fit.befaster.app.commons.app.extensions.toMinutes
+import fit.befaster.app.feature.quests.contract.CompletePromotionQuest
+import fit.befaster.app.feature.quests.contract.LevelModel
+import fit.befaster.app.feature.quests.contract.PlayerQuestState
+import fit.befaster.app.feature.quests.contract.QuestCategory
+import fit.befaster.app.feature.quests.contract.QuestItemModel
+import fit.befaster.app.feature.quests.contract.QuestLevelModel
+import fit.befaster.app.feature.quests.contract.QuestMetricType
+import fit.befaster.app.feature.quests.contract.QuestPromotionModel
+import fit.befaster.app.feature.quests.contract.QuestRewardType
+import fit.befaster.app.feature.quests.contract.QuestsModel
+import fit.befaster.app.repository.commons.dto.CompletedPromotionDto
+import fit.befaster.app.repository.commons.dto.QuestItemDto
+import fit.befaster.app.repository.quests.api.form.UserLevelForm
+import fit.befaster.app.repository.quests.dto.LevelDto
+import fit.befaster.app.repository.quests.dto.QuestLevelDto
+import fit.befaster.app.repository.quests.dto.QuestPromotionDto
+import fit.befaster.app.repository.quests.dto.QuestsDto
+import fit.befaster.commons.data.models.UserLevelModel
+import java.util.Collections
+
+fun QuestItemDto.toDomainModel(): QuestItemModel {
+    return QuestItemModel(
+        id = this.id,
+        type = QuestMetricType.fromInt(this.type),
+        category = QuestCategory.fromInt(this.category),
+        goal = this.goal,
+        rewardType = QuestRewardType.fromInt(this.rewardType),
+        rewardCoins = this.rewardCoins,
+        progress = this.progress,
+        exp = this.exp,
+        isCompleted = this.isCompleted,
+        start = this.start,
+        end = this.end
+    )
+}
+
+fun CompletedPromotionDto.toDomainModel(): CompletePromotionQuest {
+    return CompletePromotionQuest(
+        isCompleted = this.isCompleted,
+        date = this.date
+    )
+}
+
+/**
+ * Weekly, lifetime and promotion lists keep the server order. Only the daily list is reordered.
+ */
+fun QuestsDto.toDomainModel(): QuestsModel {
+    return QuestsModel(
+        allDailyQuests = this.dailyQuests.map { it.toDomainModel() }.toMutableList().apply {
+            // Swaps the first two daily quests. Collections.swap throws IndexOutOfBoundsException
+            // when the list has fewer than two entries, so an empty or single-quest daily list
+            // fails the whole conversion.
+            Collections.swap(this, 0, 1)
+        },
+
+        allWeeklyQuests = this.weeklyQuests.map { it.toDomainModel() },
+
+        allLifetimeQuests = this.lifetimeQuests.map { it.toDomainModel() },
+
+        completedPromotions = this.completedPromotionQuests.map { it.toDomainModel() },
+
+        currentWeeklySpecificRun = this.weeklySpecificRunTime.toMinutes()
+    )
+}
+
+/**
+ * A null completedFitnessLevel becomes 0.0f, so the value can't tell "not sent" apart from zero.
+ */
+fun QuestPromotionDto.toDomain(): QuestPromotionModel {
+    return QuestPromotionModel(
+        state = PlayerQuestState.fromInt(this.state),
+        completedFitnessLevel = this.completedFitnessLevel ?: 0.0f //TODO default value?
+    )
+}
+
+/**
+ * Every missing pace or distance field falls back to zero, and a missing level list becomes empty.
+ * Callers can get min and max levels of 0 with no levels at all.
+ */
+fun QuestLevelDto.toDomain(): QuestLevelModel {
+    return QuestLevelModel(
+        basePace = this.pace.basePace ?: 0.0f,
+        paceLevels = this.pace.paceLevels.toDomain(),
+        paceMinLevel = this.pace.minLevel ?: 0,
+        paceMaxLevel = this.pace.maxLevel ?: 0,
+
+        baseDistance = this.distance.baseDistance ?: 0.0f,
+        distanceLevels = this.distance.distanceLevels.toDomain(),
+        distanceMinLevel = this.distance.minLevel ?: 0,
+        distanceMaxLevel = this.distance.maxLevel ?: 0,
+    )
+}
+
+/**
+ * Pace goes through toMetersInMinutes and distance through toM before they go into the form. The
+ * level fields are copied unchanged.
+ */
+fun UserLevelModel.toForm(): UserLevelForm {
+    return UserLevelForm (
+        userPaceLevel = this.userPaceLevel,
+        userDistanceLevel = this.userDistanceLevel,
+        userPace = this.userPace.toMetersInMinutes(),
+        userDistance = this.userDistance.toM(),
+    )
+}
+
+/**
+ * A null list gives an empty list. Inside each entry, a null level becomes 0 and a null step
+ * becomes 0.0f.
+ */
+fun List<LevelDto>?.toDomain(): List<LevelModel> {
+    return this?.map {
+        LevelModel(
+            level = it.level ?: 0,
+            value = it.step ?: 0.0f
+        )
+    } ?: listOf()
+}

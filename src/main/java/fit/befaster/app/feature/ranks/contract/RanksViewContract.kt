@@ -1,0 +1,13 @@
+package fit.befaster.app.feature.ranks.contract
+
+import fit.befaster.mvi.viewmodel.DataModelViewContract
+
+/**
+ * The only action is loading the player rank. The default view data has rankModel null.
+ */
+interface RanksViewContract : DataModelViewContract<RanksViewData> {
+
+    override fun getViewData(): RanksViewData = RanksViewData()
+
+    fun executeGetPlayRankUseCase()
+}

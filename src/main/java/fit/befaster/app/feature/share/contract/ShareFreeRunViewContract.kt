@@ -1,0 +1,13 @@
+package fit.befaster.app.feature.share.contract
+
+import fit.befaster.mvi.viewmodel.DataModelViewContract
+
+interface ShareFreeRunViewContract : DataModelViewContract<ShareViewData> {
+    fun getReferralCode()
+    fun shareActivity()
+
+    /**
+     * Initial state: no referral code loaded and no share result yet.
+     */
+    override fun getViewData(): ShareViewData = ShareViewData()
+}

@@ -1,0 +1,15 @@
+package fit.befaster.app.feature.wallet.contract
+
+import fit.befaster.mvi.viewmodel.DataModelViewContract
+
+interface CreateWalletViewContract : DataModelViewContract<CreateWalletViewData> {
+
+    /**
+     * Each call returns a fresh instance with walletCreated set to false.
+     */
+    override fun getViewData(): CreateWalletViewData {
+        return CreateWalletViewData()
+    }
+
+    fun executeCreateWallet(address: String)
+}

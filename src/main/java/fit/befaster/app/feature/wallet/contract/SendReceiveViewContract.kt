@@ -1,0 +1,25 @@
+package fit.befaster.app.feature.wallet.contract
+
+import fit.befaster.app.repository.wallet.form.BroadcastTransactionForm
+import fit.befaster.app.repository.wallet.form.GetWalletBalanceForm
+import fit.befaster.mvi.viewmodel.DataModelViewContract
+
+interface SendReceiveViewContract : DataModelViewContract<SendReceiveViewData> {
+
+    override fun getViewData(): SendReceiveViewData {
+        return SendReceiveViewData()
+    }
+
+    /**
+     * The USDT flag lives in the implementing view model, because this interface gives no default.
+     */
+    fun isUSDT(): Boolean
+
+    fun setUSDT(usdt: Boolean)
+
+    fun executeBroadcastTransaction(form: BroadcastTransactionForm)
+
+    fun executeGetBalance(form: GetWalletBalanceForm)
+
+    fun executeGetLatestBlock()
+}

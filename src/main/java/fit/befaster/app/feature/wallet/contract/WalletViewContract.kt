@@ -1,0 +1,15 @@
+package fit.befaster.app.feature.wallet.contract
+
+import fit.befaster.mvi.viewmodel.DataModelViewContract
+
+interface WalletViewContract: DataModelViewContract<WalletViewData> {
+
+    /**
+     * The default data has no profile LiveData, and profileUpdated is false.
+     */
+    override fun getViewData(): WalletViewData {
+        return WalletViewData()
+    }
+
+    fun executeGetUserProfileUseCase()
+}

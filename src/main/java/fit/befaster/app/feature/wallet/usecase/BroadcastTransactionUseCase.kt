@@ -1,0 +1,75 @@
+package fit.befaster.app.feature.wallet.usecase
+
+import com.google.protobuf.ByteString
+import fit.befaster.app.commons.app.extensions.hexStringToByteArray
+import fit.befaster.app.repository.wallet.WalletRepoSource
+import fit.befaster.app.repository.wallet.form.BroadcastTransactionForm
+import fit.befaster.commons.data.models.tron.BroadcastTransactionResult
+import fit.befaster.mvi.data.DataSource
+import fit.befaster.mvi.usecase.UseCaseWithArgs
+import wallet.core.jni.TronAddress
+import wallet.core.jni.TronSigner
+import wallet.core.jni.proto.Tron
+
+/**
+ * Signs a TRC10 asset transfer locally against the latest block's header, then hands the signed
+ * JSON to the repository to broadcast.
+ */
+class BroadcastTransactionUseCase(
+    private val walletRepoSource: WalletRepoSource
+) : UseCaseWithArgs<BroadcastTransactionForm, BroadcastTransactionResult>() {
+
+    override fun create(): DataSource<BroadcastTransactionResult> {
+
+        // The uncompressed secp256k1 public key of the sender's private key gives the owner
+        // address, so the signer and the owner always match.
+        val fromAddress: String = TronAddress(this.args.privateKey?.getPublicKeySecp256k1(false)).description()
+
+        val privateKey = ByteString.copyFrom(this.args.privateKey?.data())
+
+        // The amount is scaled by 10000, e.g. 5 becomes 50000. The asset is fixed by its name
+        // rather than taken from the form.
+        val contract = Tron.TransferAssetContract.newBuilder()
+            .setOwnerAddress(fromAddress)
+            .setToAddress(args.toAddress)
+            .setAmount(args.amount * 10000)
+            .setAssetName("1000427")
+            .build()
+
+
+        // The reference header comes from the latest block. Missing timestamp, number and version
+        // default to 0, and the hex fields are decoded to bytes.
+        val header = Tron.BlockHeader.newBuilder()
+            .setTimestamp(args.blockBean?.block_header?.raw_data?.timestamp ?: 0)
+            .setTxTrieRoot(ByteString.copyFrom(
+                args.blockBean?.block_header?.raw_data?.txTrieRoot?.let { hexStringToByteArray(it) }))
+            .setParentHash(ByteString.copyFrom(args.blockBean?.block_header?.raw_data?.parentHash?.let { hexStringToByteArray(it) }))
+            .setWitnessAddress(ByteString.copyFrom(args.blockBean?.block_header?.raw_data?.witness_address?.let { hexStringToByteArray(it) }))
+            .setNumber(args.blockBean?.block_header?.raw_data?.number?.toLong() ?: 0)
+            .setVersion(args.blockBean?.block_header?.raw_data?.version?.toInt() ?: 0)
+            .build()
+
+        // Expiration is the block timestamp plus 600000 ms, which is ten minutes later.
+        val transaction = Tron.Transaction.newBuilder()
+            .setTimestamp(args.blockBean?.block_header?.raw_data?.timestamp ?: 0)
+            .setTransferAsset(contract)
+            .setExpiration((args.blockBean?.block_header?.raw_data?.timestamp ?: 0) + 10 * 60 * 1000)
+            .setBlockHeader(header)
+            .build()
+
+        val input = Tron.SigningInput.newBuilder()
+            .setTransaction(transaction)
+            .setPrivateKey(privateKey)
+            .build()
+
+        var output: Tron.SigningOutput? = null
+        try{
+            output = TronSigner.sign(input)
+        }catch (e: Exception){
+            e.printStackTrace()
+        }
+       val broadcastStr = output?.json ?: ""
+        return walletRepoSource.broadcastTransaction(broadcastStr)
+    }
+
+}

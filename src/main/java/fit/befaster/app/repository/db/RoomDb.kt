@@ -1,0 +1,51 @@
+package fit.befaster.app.repository.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+
+import fit.befaster.app.repository.challenges.dao.ChallengesDao
+import fit.befaster.app.repository.freerun.dao.LocationsDao
+import fit.befaster.app.repository.freerun.dao.SessionActivitiesDao
+import fit.befaster.app.repository.freerun.dao.UserActivityDao
+import fit.befaster.app.repository.profile.dao.OverallMetricsDao
+import fit.befaster.app.repository.profile.dao.ProfileDao
+import fit.befaster.app.repository.profile.dao.UserProgressDao
+import fit.befaster.app.repository.quests.dao.QuestItemDao
+import fit.befaster.app.repository.quests.dao.QuestLevelDao
+import fit.befaster.app.repository.quests.dao.QuestLevelTypeDao
+import fit.befaster.app.repository.quests.dao.UserStatisticsDao
+
+/**
+ * Every table any DAO queries must be listed here. Raise the version whenever an entity changes.
+ * Because DbModule uses a destructive fallback, an upgrade without a migration clears all stored
+ * data. exportSchema is false, so Room writes no schema file for checking migrations.
+ */
+@Database(
+    entities = [ProfileDto::class,
+        OverallMetricsDto::class,
+        QuestItemDto::class,
+        QuestLevelDto::class,
+        QuestLevelTypeDto::class,
+        UserProgressDto::class,
+        UserActivityDto::class,
+        SessionActivityDto::class,
+        LocationDto::class,
+        UserStatisticsDto::class,
+        ChallengeItemDto::class], version = 32, exportSchema = false
+)
+/**
+ * Room generates this implementation, and the DAO getters are reached through RoomDaoModule.
+ */
+abstract class RoomDb : RoomDatabase(){
+    abstract fun profileDao(): ProfileDao
+    abstract fun overallMetricsDao(): OverallMetricsDao
+    abstract fun questItemDao(): QuestItemDao
+    abstract fun questLevelDao(): QuestLevelDao
+    abstract fun questLevelTypeDao() : QuestLevelTypeDao
+    abstract fun userProgressDao() : UserProgressDao
+    abstract fun userActivityDao() : UserActivityDao
+    abstract fun getSessionActivitiesDao() : SessionActivitiesDao
+    abstract fun getLocationsDao() : LocationsDao
+    abstract fun challengesDao() : ChallengesDao
+    abstract fun userStatisticsDao() : UserStatisticsDao
+}

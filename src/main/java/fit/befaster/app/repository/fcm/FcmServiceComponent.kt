@@ -1,0 +1,8 @@
+package fit.befaster.app.repository.fcm
+
+import dagger.Component
+
+@Component(modules = [ServiceModule::class])
+interface FcmServiceComponent {
+    fun inject(service: FcmService)
+}

@@ -1,0 +1,11 @@
+package fit.befaster.app.repository.profile
+
+import fit.befaster.app.repository.profile.api.dto.UserProgressDto
+import fit.befaster.mvi.data.DataSource
+
+interface UserProgressRepoSource {
+  /**
+   * startDateMills and type reach the server unchanged as the date and type query parameters.
+   */
+  fun getUserStatistics(startDateMills: Long, type: Int): DataSource<UserProgressDto>
+}

@@ -1,0 +1,3 @@
+package fit.befaster.app.repository.profile.api.dto
+
+data class LoginStatusDto(val status: LoginStatus)

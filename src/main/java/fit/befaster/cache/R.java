@@ -1,0 +1,6 @@
+package fit.befaster.cache;
+
+public final class R {
+    private R() {
+    }
+}

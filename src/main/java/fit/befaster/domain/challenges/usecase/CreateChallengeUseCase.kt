@@ -1,0 +1,17 @@
+package fit.befaster.domain.challenges.usecase
+
+import fit.befaster.domain.challenges.ChallengesRepository
+import fit.befaster.domain.challenges.model.CreateChallengeDomainModel
+import fit.befaster.domain.model.NetworkResponse
+import fit.befaster.domain.usecase.BaseUseCaseAsync
+import javax.inject.Inject
+
+class CreateChallengeUseCase @Inject constructor(
+    private val challengesRepository: ChallengesRepository
+) : BaseUseCaseAsync<CreateChallengeDomainModel>() {
+    override suspend fun create(): NetworkResponse<CreateChallengeDomainModel> {
+        // Args must hold a CreateChallengeDomainModel; any other type makes the cast throw a
+        // ClassCastException.
+        return challengesRepository.createChallenge(getArgs() as CreateChallengeDomainModel)
+    }
+}

@@ -1,0 +1,18 @@
+package fit.befaster.domain.challenges.usecase
+
+import fit.befaster.domain.challenges.ChallengesRepository
+import fit.befaster.domain.model.NetworkResponse
+import fit.befaster.domain.usecase.BaseUseCaseAsync
+import javax.inject.Inject
+
+class ShareChallengeUseCase @Inject constructor(
+    private val challengesRepository: ChallengesRepository
+) : BaseUseCaseAsync<Nothing>() {
+
+    /**
+     * Takes no arguments; the outcome depends only on the repository call.
+     */
+    override suspend fun create(): NetworkResponse<Nothing> {
+        return challengesRepository.shareChallenge()
+    }
+}

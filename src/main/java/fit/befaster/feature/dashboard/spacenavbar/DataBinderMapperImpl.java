@@ -1,0 +1,147 @@
+package fit.befaster.feature.dashboard.spacenavbar;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps layouts and property ids for this module. Both of its own layout tables are empty, so it
+ * never returns a binding itself. Bindings can only come from the mappers listed in
+ * collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Empty with capacity 0, so every lookup yields the default 0, and the tag checks below are
+   * never reached.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent mBindingComponent, View view,
+      int layoutId) {
+    // A missing key gives 0, and the > 0 test reads that as a layout this module does not own.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent mBindingComponent, View[] views,
+      int layoutId) {
+    // A null or empty array returns null before views[0] is read, which avoids an index error.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    // Unboxing a missing entry would throw NullPointerException, so absent tags are turned into 0
+    // first.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Returns null for any id outside 0 to 43, because SparseArray gives null for unknown keys.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 3 matches the three mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new fit.befaster.app.commons.ui.DataBinderMapperImpl());
+    result.add(new fit.befaster.mvi.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Local numbering of the 44 property names this module uses, alphabetical from 0. These numbers
+   * differ from BR's: actionButtonText is 1 in both tables, but choiceOne is 3 here and 11 in BR.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(44);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "actionButtonText");
+      sKeys.put(2, "backgroundDrawable");
+      sKeys.put(3, "choiceOne");
+      sKeys.put(4, "choiceTwo");
+      sKeys.put(5, "currentDistance");
+      sKeys.put(6, "currentDistanceLevel");
+      sKeys.put(7, "currentPace");
+      sKeys.put(8, "currentPaceLevel");
+      sKeys.put(9, "description");
+      sKeys.put(10, "drawableEnd");
+      sKeys.put(11, "hintText");
+      sKeys.put(12, "icon");
+      sKeys.put(13, "infoText");
+      sKeys.put(14, "inputLength");
+      sKeys.put(15, "inputText");
+      sKeys.put(16, "inputTextColorRes");
+      sKeys.put(17, "inputTextPaddingEnd");
+      sKeys.put(18, "inputTextPaddingStart");
+      sKeys.put(19, "inputType");
+      sKeys.put(20, "isChoiceOne");
+      sKeys.put(21, "isDropdown");
+      sKeys.put(22, "isEnabled");
+      sKeys.put(23, "isExpanded");
+      sKeys.put(24, "isLightTheme");
+      sKeys.put(25, "isSelectionOnly");
+      sKeys.put(26, "isShowGoal");
+      sKeys.put(27, "key");
+      sKeys.put(28, "label");
+      sKeys.put(29, "labelText");
+      sKeys.put(30, "maxInputLength");
+      sKeys.put(31, "message");
+      sKeys.put(32, "model");
+      sKeys.put(33, "selectedMetric");
+      sKeys.put(34, "text");
+      sKeys.put(35, "textColor");
+      sKeys.put(36, "textGravity");
+      sKeys.put(37, "tintColor");
+      sKeys.put(38, "title");
+      sKeys.put(39, "tooltipText");
+      sKeys.put(40, "userLevelData");
+      sKeys.put(41, "validationResult");
+      sKeys.put(42, "value");
+      sKeys.put(43, "withDropdown");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    /**
+     * Empty, so getLayoutId returns 0 for every tag, null or not.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+  }
+}

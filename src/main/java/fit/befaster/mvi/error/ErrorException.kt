@@ -1,0 +1,13 @@
+package fit.befaster.mvi.error
+
+import fit.befaster.mvi.data.DataModelSource
+
+fun Error.toApiError(): ApiError {
+    return ApiError(this)
+}
+
+/**
+ * Defaults to COMPUTED and leaves executionCase and executionBlock null.
+ */
+fun ErrorException.toModel(source: DataModelSource = DataModelSource.COMPUTED): ErrorModel =
+        ErrorModel(this, dataSource = source)

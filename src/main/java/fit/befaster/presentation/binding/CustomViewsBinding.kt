@@ -1,0 +1,27 @@
+package fit.befaster.presentation.binding
+
+import androidx.core.content.ContextCompat
+import androidx.databinding.BindingAdapter
+
+import fit.befaster.presentation.R
+import fit.befaster.presentation.customViews.ProfileLevelView
+
+/**
+ * Both attributes are required, so this runs only when level and isCompleted are both bound.
+ */
+@BindingAdapter("level", "isCompleted")
+fun ProfileLevelView.setProfileLevel(level: Int, isCompleted: Boolean) {
+    setLevel(level, isCompleted)
+}
+
+@BindingAdapter("isDefeated")
+fun ProfileLevelView.setIsDefeated(isDefeated: Boolean) {
+    // Defeated swaps the empty and fill colors, inverting the red and white scheme.
+    if (isDefeated) {
+        setEmptyColor(ContextCompat.getColor(context, R.color.primary_text_red))
+        setFillColor(ContextCompat.getColor(context, R.color.main_white))
+    } else {
+        setEmptyColor(ContextCompat.getColor(context, R.color.main_white))
+        setFillColor(ContextCompat.getColor(context, R.color.primary_text_red))
+    }
+}

@@ -1,0 +1,82 @@
+package fit.befaster.presentation.challenges.details
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import fit.befaster.domain.challenges.usecase.CancelChallengesUseCase
+import fit.befaster.domain.challenges.usecase.GetActiveChallengeDetailsUseCase
+import fit.befaster.presentation.base.BaseViewModel
+import fit.befaster.presentation.challenges.ChallengesUiMapper
+import fit.befaster.presentation.challenges.active.model.ActiveChallengeUiModel
+import fit.befaster.presentation.challenges.details.model.ActiveChallengeDetailsScreenUiState
+import fit.befaster.presentation.router.FreeRunState
+
+import javax.inject.Inject
+
+@HiltViewModel
+class ActiveChallengeDetailsViewModel @Inject constructor(
+    private val cancelChallengesUseCase: CancelChallengesUseCase,
+    private val getActiveChallengeDetailsUseCase: GetActiveChallengeDetailsUseCase,
+    private val challengesMapper: ChallengesUiMapper,
+): BaseViewModel<ActiveChallengeDetailsScreenUiState>() {
+
+    fun setActiveChallenge(activeChallenge: ActiveChallengeUiModel.Active) {
+        // Replaces the whole screen state, so any pending navigation, dialog or freeRunState flags
+        // are dropped and startTimer fires again.
+        _uiState.value = uiState.value.copy(
+            uiStateData = ActiveChallengeDetailsScreenUiState(activeChallenge = activeChallenge, startTimer = Unit)
+        )
+    }
+
+    fun setActiveChallengeId(challengeId: String) {
+        makeRequest {
+            val response = getActiveChallengeDetailsUseCase.setArgs(challengeId).invoke()
+            processResponse(response = response) { data ->
+                _uiState.value = uiState.value.copy(uiStateData = ActiveChallengeDetailsScreenUiState(
+                    activeChallenge = challengesMapper.mapToActiveUiModel(data),
+                    startTimer = Unit
+                ))
+            }
+        }
+    }
+
+    fun timerStarted() {
+        // Clearing startTimer marks the timer signal as consumed, so a recomposition or
+        // re-collection doesn't start it twice.
+        _uiState.value = uiState.value.copy(uiStateData = uiStateData?.copy(startTimer = null))
+    }
+
+    fun navigateToFreeRun() {
+        // uiStateData?.copy makes this a no-op until a challenge has been set or loaded.
+        _uiState.value = uiState.value.copy(uiStateData = uiStateData?.copy(navFreeRun = Unit))
+    }
+
+    /**
+     * Resets the one-shot navigation flag so returning to this screen doesn't navigate again.
+     */
+    fun navigatedToFreeRun() {
+        _uiState.value = uiState.value.copy(uiStateData = uiStateData?.copy(navFreeRun = null))
+    }
+
+    fun showCancelChallengeDialog(challengeId: String) {
+        // The dialog carries the challenge id so confirming it can pass that id to
+        // cancelActiveChallenge.
+        _uiState.value = uiState.value.copy(uiStateData = uiStateData?.copy(showCancelChallengeDialog = challengeId))
+    }
+
+    fun shownCancelChallengeDialog() {
+        _uiState.value = uiState.value.copy(uiStateData = uiStateData?.copy(showCancelChallengeDialog = null))
+    }
+
+    fun cancelActiveChallenge(challengeId: String) {
+        makeRequest {
+            val response = cancelChallengesUseCase.setArgs(challengeId).invoke()
+            processResponse(response = response) {
+                // Only set on success; nothing in this class resets navBackToChallenges.
+                _uiState.value = uiState.value.copy(uiStateData = uiStateData?.copy(navBackToChallenges = true))
+            }
+        }
+    }
+
+    fun setFreeRunState(state: FreeRunState) {
+        _uiState.value = uiState.value.copy(uiStateData = uiStateData?.copy(freeRunState = state))
+    }
+}

@@ -1,0 +1,7 @@
+package fit.befaster.presentation.router
+
+enum class FreeRunState {
+    NOT_ACTIVE,
+    CHALLENGE,
+    FREE_RUN
+}
