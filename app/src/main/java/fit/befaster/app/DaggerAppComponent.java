@@ -5,6 +5,7 @@ import android.content.Context;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
@@ -275,28 +276,40 @@ import fit.befaster.app.feature.wallet.usecase.CreateWalletUseCase;
 import fit.befaster.app.feature.wallet.usecase.GetBalanceUseCase;
 import fit.befaster.app.feature.wallet.usecase.GetLatestBlockUseCase;
 import fit.befaster.app.repository.ChallengesRepoModule;
+import fit.befaster.app.repository.ChallengesRepoModule_ProvidesChallengesRepoSourceFactory;
 import fit.befaster.app.repository.FreeRunRepoModule;
 import fit.befaster.app.repository.FreeRunRepoModule_ProvideActivitiesPagingDataSourceFactory;
 import fit.befaster.app.repository.FreeRunRepoModule_ProvideFreeRunRepoSourceFactory;
 import fit.befaster.app.repository.ProfileRepoModule;
 import fit.befaster.app.repository.ProfileRepoModule_ProvidesAuthenticationRepoSourceFactory;
+import fit.befaster.app.repository.ProfileRepoModule_ProvidesAuthenticationRepositoryFactory;
 import fit.befaster.app.repository.ProfileRepoModule_ProvidesProfileRepoSourceFactory;
 import fit.befaster.app.repository.ProfileRepoModule_ProvidesUserProgressRepoSourceFactory;
 import fit.befaster.app.repository.ProfileRepoModule_WorkerFactoryFactory;
 import fit.befaster.app.repository.QuestsRepoModule;
 import fit.befaster.app.repository.QuestsRepoModule_ProvidesQuestsRepoSourceFactory;
 import fit.befaster.app.repository.RanksRepoModule;
+import fit.befaster.app.repository.RanksRepoModule_ProvidePlayersDataSourceFactory;
+import fit.befaster.app.repository.RanksRepoModule_ProvideQualificationDataSourceFactory;
+import fit.befaster.app.repository.RanksRepoModule_ProvidesRanksRepoSourceFactory;
 import fit.befaster.app.repository.WalletRepoModule;
+import fit.befaster.app.repository.WalletRepoModule_ProvidesWalletRepoSourceFactory;
 import fit.befaster.app.repository.api.ApiModule;
+import fit.befaster.app.repository.api.ApiModule_ProvideChallengesApiFactory;
 import fit.befaster.app.repository.api.ApiModule_ProvideFreeRunApiFactory;
 import fit.befaster.app.repository.api.ApiModule_ProvideProfileApiFactory;
 import fit.befaster.app.repository.api.ApiModule_ProvideQuestsApiFactory;
+import fit.befaster.app.repository.api.ApiModule_ProvideRanksApiFactory;
 import fit.befaster.app.repository.api.ApiModule_ProvideUserProgressApiFactory;
+import fit.befaster.app.repository.api.ApiModule_ProvideWalletApiFactory;
+import fit.befaster.app.repository.challenges.ChallengesRepoSource;
+import fit.befaster.app.repository.challenges.dao.ChallengesDao;
 import fit.befaster.app.repository.db.ContextModule;
 import fit.befaster.app.repository.db.ContextModule_ProvideContextFactory;
 import fit.befaster.app.repository.db.DbModule;
 import fit.befaster.app.repository.db.DbModule_ProvideRoomDbFactory;
 import fit.befaster.app.repository.db.RoomDaoModule;
+import fit.befaster.app.repository.db.RoomDaoModule_ProvideChallengesDaoFactory;
 import fit.befaster.app.repository.db.RoomDaoModule_ProvideLocationsDaoFactory;
 import fit.befaster.app.repository.db.RoomDaoModule_ProvideOverallMetricsDaoFactory;
 import fit.befaster.app.repository.db.RoomDaoModule_ProvideProfileDaoFactory;
@@ -328,9 +341,20 @@ import fit.befaster.app.repository.quests.QuestsRepoSource;
 import fit.befaster.app.repository.quests.dao.QuestItemDao;
 import fit.befaster.app.repository.quests.dao.QuestLevelDao;
 import fit.befaster.app.repository.quests.dao.QuestLevelTypeDao;
+import fit.befaster.app.repository.ranks.PlayersDataSource;
+import fit.befaster.app.repository.ranks.QualificationDataSource;
+import fit.befaster.app.repository.ranks.RanksRepoSource;
+import fit.befaster.app.repository.wallet.WalletRepoSource;
 import fit.befaster.data.network.FirebaseAuthentication;
 import fit.befaster.data.network.challenges.ChallengesService;
 import fit.befaster.data.network.di.NetworkModule;
+import fit.befaster.data.network.di.NetworkModule_ProvideChallengesServiceFactory;
+import fit.befaster.data.network.di.NetworkModule_ProvideProfileServiceFactory;
+import fit.befaster.data.network.di.NetworkModule_ProvideRetrofitFactory;
+import fit.befaster.data.network.di.NetworkModule_ProvidesAuthenticationInterceptorFactory;
+import fit.befaster.data.network.di.NetworkModule_ProvidesClientAuthenticatorFactory;
+import fit.befaster.data.network.di.NetworkModule_ProvidesHttpLoggingInterceptorFactory;
+import fit.befaster.data.network.di.NetworkModule_ProvidesOkHttpClientFactory;
 import fit.befaster.data.network.interceptors.AuthenticationInterceptor;
 import fit.befaster.data.network.interceptors.ClientAuthenticator;
 import fit.befaster.data.network.service.ProfileService;
@@ -347,12 +371,19 @@ import fit.befaster.domain.challenges.usecase.GetNewChallengeDetailsUseCase;
 import fit.befaster.domain.challenges.usecase.ShareChallengeUseCase;
 import fit.befaster.domain.challenges.usecase.ShareChallengeUseCase_Factory;
 import fit.befaster.domain.di.DomainDI;
+import fit.befaster.domain.di.DomainDI_ProvideCreateChallengeFactory;
+import fit.befaster.domain.di.DomainDI_ProvideGetActiveChallengeDetailsUseCaseFactory;
+import fit.befaster.domain.di.DomainDI_ProvideGetActiveChallengesUseCaseFactory;
+import fit.befaster.domain.di.DomainDI_ProvideGetNewChallengeDetailsFactory;
+import fit.befaster.domain.di.DomainDI_ProvideGetPassedChallengesUseCaseFactory;
+import fit.befaster.domain.di.DomainDI_ProvideGetProfileUseCaseFactory;
 import fit.befaster.domain.repository.ProfileRepository;
 import fit.befaster.domain.usecase.GetProfileUseCase;
 import fit.befaster.presentation.base.BaseActivity_MembersInjector;
 import fit.befaster.presentation.base.BaseFragment_MembersInjector;
 import fit.befaster.presentation.challenges.ChallengesFragment;
 import fit.befaster.presentation.challenges.ChallengesUiMapper;
+import fit.befaster.presentation.challenges.ChallengesUiMapper_Factory;
 import fit.befaster.presentation.challenges.ChallengesViewModel_Factory;
 import fit.befaster.presentation.challenges.active.ActiveChallengesFragment;
 import fit.befaster.presentation.challenges.active.ActiveChallengesFragment_MembersInjector;
@@ -393,6 +424,8 @@ import fit.befaster.presentation.router.FreeRunRouter;
 import fit.befaster.presentation.router.NavDirection;
 import fit.befaster.repository.NetworkConnection;
 import fit.befaster.repository.di.RepositoryModule;
+import fit.befaster.repository.di.RepositoryModule_ProvideChallengesRepositoryFactory;
+import fit.befaster.repository.di.RepositoryModule_ProvideTestRepositoryFactory;
 import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
@@ -753,6 +786,318 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
+   * Assigns every Provider field. ProfileService, Retrofit, the OkHttpClient and the client
+   * authenticator depend on each other in a ring, so provideProfileServiceProvider starts as a
+   * DelegateFactory and receives its delegate once Retrofit's provider exists.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(
+      final SplashScreenViewModelModule splashScreenViewModelModuleParam,
+      final SplashScreenUseCaseModule splashScreenUseCaseModuleParam,
+      final ShareViewModelModule shareViewModelModuleParam,
+      final ShareUseCaseModule shareUseCaseModuleParam,
+      final QuestsViewModelModule questsViewModelModuleParam,
+      final QuestsUseCaseModule questsUseCaseModuleParam,
+      final FreeRunViewModelModule freeRunViewModelModuleParam,
+      final FreeRunUseCaseModule freeRunUseCaseModuleParam,
+      final ShopViewModelModule shopViewModelModuleParam,
+      final WalletViewModelModule walletViewModelModuleParam,
+      final WalletUseCaseModule walletUseCaseModuleParam,
+      final ChallengesViewModelModule challengesViewModelModuleParam,
+      final ChallengesUseCaseModule challengesUseCaseModuleParam,
+      final ActivitiesViewModelModule activitiesViewModelModuleParam,
+      final ActivitiesUseCaseModule activitiesUseCaseModuleParam,
+      final RoomDaoModule roomDaoModuleParam, final DbModule dbModuleParam,
+      final ContextModule contextModuleParam, final PrefsModule prefsModuleParam,
+      final ProfileRepoModule profileRepoModuleParam, final ApiModule apiModuleParam,
+      final QuestsRepoModule questsRepoModuleParam,
+      final FreeRunRepoModule freeRunRepoModuleParam,
+      final ChallengesRepoModule challengesRepoModuleParam,
+      final WalletRepoModule walletRepoModuleParam, final RanksRepoModule ranksRepoModuleParam,
+      final ProfileUseCaseModule profileUseCaseModuleParam, final AppModule appModuleParam,
+      final NetworkModule networkModuleParam, final RepositoryModule repositoryModuleParam,
+      final DomainDI domainDIParam, final Application applicationParam,
+      final NetworkConnection networkConnectionParam) {
+    this.dashboardActivitySubcomponentFactoryProvider = new Provider<DashboardModule_BuildDashboardActivity.DashboardActivitySubcomponent.Factory>() {
+      @Override
+      public DashboardModule_BuildDashboardActivity.DashboardActivitySubcomponent.Factory get() {
+        return new DashboardActivitySubcomponentFactory();
+      }
+    };
+    this.qualificationFragmentSubcomponentFactoryProvider = new Provider<RanksModule_BuildQualificationFragment.QualificationFragmentSubcomponent.Factory>() {
+      @Override
+      public RanksModule_BuildQualificationFragment.QualificationFragmentSubcomponent.Factory get() {
+        return new QualificationFragmentSubcomponentFactory();
+      }
+    };
+    this.qualifiedFragmentSubcomponentFactoryProvider = new Provider<RanksModule_BuildQualifiedFragment.QualifiedFragmentSubcomponent.Factory>() {
+      @Override
+      public RanksModule_BuildQualifiedFragment.QualifiedFragmentSubcomponent.Factory get() {
+        return new QualifiedFragmentSubcomponentFactory();
+      }
+    };
+    this.leaguesFragmentSubcomponentFactoryProvider = new Provider<RanksModule_BuildLeaguesFragment.LeaguesFragmentSubcomponent.Factory>() {
+      @Override
+      public RanksModule_BuildLeaguesFragment.LeaguesFragmentSubcomponent.Factory get() {
+        return new LeaguesFragmentSubcomponentFactory();
+      }
+    };
+    this.ranksFragmentSubcomponentFactoryProvider = new Provider<RanksModule_BuildRanksFragment.RanksFragmentSubcomponent.Factory>() {
+      @Override
+      public RanksModule_BuildRanksFragment.RanksFragmentSubcomponent.Factory get() {
+        return new RanksFragmentSubcomponentFactory();
+      }
+    };
+    this.challengesFragmentSubcomponentFactoryProvider = new Provider<ChallengesModule_BuildChallengesFragment.ChallengesFragmentSubcomponent.Factory>() {
+      @Override
+      public ChallengesModule_BuildChallengesFragment.ChallengesFragmentSubcomponent.Factory get() {
+        return new CM_BCF_ChallengesFragmentSubcomponentFactory();
+      }
+    };
+    this.globalChallengesFragmentSubcomponentFactoryProvider = new Provider<ChallengesModule_BuildGlobalChallengesFragment.GlobalChallengesFragmentSubcomponent.Factory>() {
+      @Override
+      public ChallengesModule_BuildGlobalChallengesFragment.GlobalChallengesFragmentSubcomponent.Factory get() {
+        return new GlobalChallengesFragmentSubcomponentFactory();
+      }
+    };
+    this.myChallengesFragmentSubcomponentFactoryProvider = new Provider<ChallengesModule_BuildMyChallengesFragment.MyChallengesFragmentSubcomponent.Factory>() {
+      @Override
+      public ChallengesModule_BuildMyChallengesFragment.MyChallengesFragmentSubcomponent.Factory get() {
+        return new MyChallengesFragmentSubcomponentFactory();
+      }
+    };
+    this.profileActivitySubcomponentFactoryProvider = new Provider<ProfileModule_BuildProfileActivity.ProfileActivitySubcomponent.Factory>() {
+      @Override
+      public ProfileModule_BuildProfileActivity.ProfileActivitySubcomponent.Factory get() {
+        return new ProfileActivitySubcomponentFactory();
+      }
+    };
+    this.userActivitiesActivitySubcomponentFactoryProvider = new Provider<ActivitiesModule_BuildUserActivitiesActivity.UserActivitiesActivitySubcomponent.Factory>() {
+      @Override
+      public ActivitiesModule_BuildUserActivitiesActivity.UserActivitiesActivitySubcomponent.Factory get() {
+        return new UserActivitiesActivitySubcomponentFactory();
+      }
+    };
+    this.sendReceiveActivitySubcomponentFactoryProvider = new Provider<WalletModule_BuildSendReceiveActivity.SendReceiveActivitySubcomponent.Factory>() {
+      @Override
+      public WalletModule_BuildSendReceiveActivity.SendReceiveActivitySubcomponent.Factory get() {
+        return new SendReceiveActivitySubcomponentFactory();
+      }
+    };
+    this.walletSecretsActivitySubcomponentFactoryProvider = new Provider<WalletModule_BuildWalletSecretsActivity.WalletSecretsActivitySubcomponent.Factory>() {
+      @Override
+      public WalletModule_BuildWalletSecretsActivity.WalletSecretsActivitySubcomponent.Factory get() {
+        return new WalletSecretsActivitySubcomponentFactory();
+      }
+    };
+    this.buySellActivitySubcomponentFactoryProvider = new Provider<WalletModule_BuildBuySellActivity.BuySellActivitySubcomponent.Factory>() {
+      @Override
+      public WalletModule_BuildBuySellActivity.BuySellActivitySubcomponent.Factory get() {
+        return new BuySellActivitySubcomponentFactory();
+      }
+    };
+    this.createProfileActivitySubcomponentFactoryProvider = new Provider<ProfileModule_BuildCreateProfileActivity.CreateProfileActivitySubcomponent.Factory>() {
+      @Override
+      public ProfileModule_BuildCreateProfileActivity.CreateProfileActivitySubcomponent.Factory get() {
+        return new CreateProfileActivitySubcomponentFactory();
+      }
+    };
+    this.challengeResultActivitySubcomponentFactoryProvider = new Provider<ChallengesModule_BuildChallengeResultActivity.ChallengeResultActivitySubcomponent.Factory>() {
+      @Override
+      public ChallengesModule_BuildChallengeResultActivity.ChallengeResultActivitySubcomponent.Factory get() {
+        return new CM_BCRA_ChallengeResultActivitySubcomponentFactory();
+      }
+    };
+    this.createChallengeStep1ActivitySubcomponentFactoryProvider = new Provider<ChallengesModule_BuildCreateChallengeStep1Activity.CreateChallengeStep1ActivitySubcomponent.Factory>() {
+      @Override
+      public ChallengesModule_BuildCreateChallengeStep1Activity.CreateChallengeStep1ActivitySubcomponent.Factory get() {
+        return new CreateChallengeStep1ActivitySubcomponentFactory();
+      }
+    };
+    this.createChallengeStep2ActivitySubcomponentFactoryProvider = new Provider<ChallengesModule_BuildCreateChallengeStep2Activity.CreateChallengeStep2ActivitySubcomponent.Factory>() {
+      @Override
+      public ChallengesModule_BuildCreateChallengeStep2Activity.CreateChallengeStep2ActivitySubcomponent.Factory get() {
+        return new CreateChallengeStep2ActivitySubcomponentFactory();
+      }
+    };
+    this.createChallengeStep3ActivitySubcomponentFactoryProvider = new Provider<ChallengesModule_BuildCreateChallengeStep3Activity.CreateChallengeStep3ActivitySubcomponent.Factory>() {
+      @Override
+      public ChallengesModule_BuildCreateChallengeStep3Activity.CreateChallengeStep3ActivitySubcomponent.Factory get() {
+        return new CreateChallengeStep3ActivitySubcomponentFactory();
+      }
+    };
+    this.createChallengeOverviewActivitySubcomponentFactoryProvider = new Provider<ChallengesModule_BuildCreateChallengeOverviewActivity.CreateChallengeOverviewActivitySubcomponent.Factory>() {
+      @Override
+      public ChallengesModule_BuildCreateChallengeOverviewActivity.CreateChallengeOverviewActivitySubcomponent.Factory get() {
+        return new CreateChallengeOverviewActivitySubcomponentFactory();
+      }
+    };
+    this.sharePromotionActivitySubcomponentFactoryProvider = new Provider<ShareModule_BuildSharePromotionActivity.SharePromotionActivitySubcomponent.Factory>() {
+      @Override
+      public ShareModule_BuildSharePromotionActivity.SharePromotionActivitySubcomponent.Factory get() {
+        return new SharePromotionActivitySubcomponentFactory();
+      }
+    };
+    this.challengeDetailsActivitySubcomponentFactoryProvider = new Provider<ChallengesModule_BuildChallengeDetailsActivity.ChallengeDetailsActivitySubcomponent.Factory>() {
+      @Override
+      public ChallengesModule_BuildChallengeDetailsActivity.ChallengeDetailsActivitySubcomponent.Factory get() {
+        return new ChallengeDetailsActivitySubcomponentFactory();
+      }
+    };
+    this.opponentProfileActivitySubcomponentFactoryProvider = new Provider<ChallengesModule_BuildOpponentProfileActivity.OpponentProfileActivitySubcomponent.Factory>() {
+      @Override
+      public ChallengesModule_BuildOpponentProfileActivity.OpponentProfileActivitySubcomponent.Factory get() {
+        return new OpponentProfileActivitySubcomponentFactory();
+      }
+    };
+    this.challengeResultActivitySubcomponentFactoryProvider2 = new Provider<PresentationModule_BuildChallengeResultActivity.ChallengeResultActivitySubcomponent.Factory>() {
+      @Override
+      public PresentationModule_BuildChallengeResultActivity.ChallengeResultActivitySubcomponent.Factory get() {
+        return new PM_BCRA_ChallengeResultActivitySubcomponentFactory();
+      }
+    };
+    this.searchChallengeActivitySubcomponentFactoryProvider = new Provider<ChallengesModule_BuildSearchChallengesActivity.SearchChallengeActivitySubcomponent.Factory>() {
+      @Override
+      public ChallengesModule_BuildSearchChallengesActivity.SearchChallengeActivitySubcomponent.Factory get() {
+        return new SearchChallengeActivitySubcomponentFactory();
+      }
+    };
+    this.userActivityResultActivitySubcomponentFactoryProvider = new Provider<ActivitiesModule_BuildUserActivityResultActivity.UserActivityResultActivitySubcomponent.Factory>() {
+      @Override
+      public ActivitiesModule_BuildUserActivityResultActivity.UserActivityResultActivitySubcomponent.Factory get() {
+        return new UserActivityResultActivitySubcomponentFactory();
+      }
+    };
+    this.freeRunActivitySubcomponentFactoryProvider = new Provider<FreeRunModule_BuildFreeRunActivity.FreeRunActivitySubcomponent.Factory>() {
+      @Override
+      public FreeRunModule_BuildFreeRunActivity.FreeRunActivitySubcomponent.Factory get() {
+        return new FreeRunActivitySubcomponentFactory();
+      }
+    };
+    this.shareFreeRunActivitySubcomponentFactoryProvider = new Provider<ShareModule_BuildShareFreeRunActivity.ShareFreeRunActivitySubcomponent.Factory>() {
+      @Override
+      public ShareModule_BuildShareFreeRunActivity.ShareFreeRunActivitySubcomponent.Factory get() {
+        return new ShareFreeRunActivitySubcomponentFactory();
+      }
+    };
+    this.editProfileActivitySubcomponentFactoryProvider = new Provider<ProfileModule_BuildEditProfileActivity.EditProfileActivitySubcomponent.Factory>() {
+      @Override
+      public ProfileModule_BuildEditProfileActivity.EditProfileActivitySubcomponent.Factory get() {
+        return new EditProfileActivitySubcomponentFactory();
+      }
+    };
+    this.splashScreenActivitySubcomponentFactoryProvider = new Provider<SplashScreenModule_BuildSplashScreenActivity.SplashScreenActivitySubcomponent.Factory>() {
+      @Override
+      public SplashScreenModule_BuildSplashScreenActivity.SplashScreenActivitySubcomponent.Factory get() {
+        return new SplashScreenActivitySubcomponentFactory();
+      }
+    };
+    this.homeFragmentSubcomponentFactoryProvider = new Provider<DashboardModule_BuildHomeFragment.HomeFragmentSubcomponent.Factory>() {
+      @Override
+      public DashboardModule_BuildHomeFragment.HomeFragmentSubcomponent.Factory get() {
+        return new HomeFragmentSubcomponentFactory();
+      }
+    };
+    this.questDetailsActivitySubcomponentFactoryProvider = new Provider<QuestsModule_BuildQuestDetailsActivity.QuestDetailsActivitySubcomponent.Factory>() {
+      @Override
+      public QuestsModule_BuildQuestDetailsActivity.QuestDetailsActivitySubcomponent.Factory get() {
+        return new QuestDetailsActivitySubcomponentFactory();
+      }
+    };
+    this.userProgressFragmentSubcomponentFactoryProvider = new Provider<ActivitiesModule_BuildActivitiesFragment.UserProgressFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivitiesModule_BuildActivitiesFragment.UserProgressFragmentSubcomponent.Factory get() {
+        return new UserProgressFragmentSubcomponentFactory();
+      }
+    };
+    this.challengesFragmentSubcomponentFactoryProvider2 = new Provider<PresentationModule_BuildChallengesFragment.ChallengesFragmentSubcomponent.Factory>() {
+      @Override
+      public PresentationModule_BuildChallengesFragment.ChallengesFragmentSubcomponent.Factory get() {
+        return new PM_BCF_ChallengesFragmentSubcomponentFactory();
+      }
+    };
+    this.quickRunFragmentSubcomponentFactoryProvider = new Provider<PresentationModule_BuildQuickRunFragment.QuickRunFragmentSubcomponent.Factory>() {
+      @Override
+      public PresentationModule_BuildQuickRunFragment.QuickRunFragmentSubcomponent.Factory get() {
+        return new QuickRunFragmentSubcomponentFactory();
+      }
+    };
+    this.shareChallengeActivitySubcomponentFactoryProvider = new Provider<PresentationModule_BuildShareChallengeActivity.ShareChallengeActivitySubcomponent.Factory>() {
+      @Override
+      public PresentationModule_BuildShareChallengeActivity.ShareChallengeActivitySubcomponent.Factory get() {
+        return new ShareChallengeActivitySubcomponentFactory();
+      }
+    };
+    this.shopFragmentSubcomponentFactoryProvider = new Provider<ShopModule_BuildShopFragment.ShopFragmentSubcomponent.Factory>() {
+      @Override
+      public ShopModule_BuildShopFragment.ShopFragmentSubcomponent.Factory get() {
+        return new ShopFragmentSubcomponentFactory();
+      }
+    };
+    this.walletFragmentSubcomponentFactoryProvider = new Provider<WalletModule_BuildWalletFragment.WalletFragmentSubcomponent.Factory>() {
+      @Override
+      public WalletModule_BuildWalletFragment.WalletFragmentSubcomponent.Factory get() {
+        return new WalletFragmentSubcomponentFactory();
+      }
+    };
+    this.createWalletActivitySubcomponentFactoryProvider = new Provider<WalletModule_BuildCreateWalletActivity.CreateWalletActivitySubcomponent.Factory>() {
+      @Override
+      public WalletModule_BuildCreateWalletActivity.CreateWalletActivitySubcomponent.Factory get() {
+        return new CreateWalletActivitySubcomponentFactory();
+      }
+    };
+    this.activeChallengeDetailsActivitySubcomponentFactoryProvider = new Provider<PresentationModule_BuildActiveChallengeDetailsActivity.ActiveChallengeDetailsActivitySubcomponent.Factory>() {
+      @Override
+      public PresentationModule_BuildActiveChallengeDetailsActivity.ActiveChallengeDetailsActivitySubcomponent.Factory get() {
+        return new ActiveChallengeDetailsActivitySubcomponentFactory();
+      }
+    };
+    this.completedChallengesFragmentSubcomponentFactoryProvider = new Provider<PresentationModule_BuildCompletedChallengesFragment.CompletedChallengesFragmentSubcomponent.Factory>() {
+      @Override
+      public PresentationModule_BuildCompletedChallengesFragment.CompletedChallengesFragmentSubcomponent.Factory get() {
+        return new CompletedChallengesFragmentSubcomponentFactory();
+      }
+    };
+    this.activeChallengesFragmentSubcomponentFactoryProvider = new Provider<PresentationModule_BuildActiveChallengesFragment.ActiveChallengesFragmentSubcomponent.Factory>() {
+      @Override
+      public PresentationModule_BuildActiveChallengesFragment.ActiveChallengesFragmentSubcomponent.Factory get() {
+        return new ActiveChallengesFragmentSubcomponentFactory();
+      }
+    };
+    this.createChallengeFragmentSubcomponentFactoryProvider = new Provider<PresentationModule_BuildCreateChallengeFragment.CreateChallengeFragmentSubcomponent.Factory>() {
+      @Override
+      public PresentationModule_BuildCreateChallengeFragment.CreateChallengeFragmentSubcomponent.Factory get() {
+        return new CreateChallengeFragmentSubcomponentFactory();
+      }
+    };
+    this.providesHttpLoggingInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvidesHttpLoggingInterceptorFactory.create(networkModuleParam));
+    this.provideContextProvider = ContextModule_ProvideContextFactory.create(contextModuleParam);
+    this.provideRoomDbProvider = DbModule_ProvideRoomDbFactory.create(dbModuleParam, provideContextProvider);
+    this.provideProfileDaoProvider = RoomDaoModule_ProvideProfileDaoFactory.create(roomDaoModuleParam, provideRoomDbProvider);
+    this.provideProfileApiProvider = ApiModule_ProvideProfileApiFactory.create(apiModuleParam);
+    this.providesAuthenticationRepositoryProvider = ProfileRepoModule_ProvidesAuthenticationRepositoryFactory.create(profileRepoModuleParam, provideProfileDaoProvider, provideProfileApiProvider);
+    this.provideFirebaseAuthenticationProvider = AppModule_ProvideFirebaseAuthenticationFactory.create(appModuleParam, providesAuthenticationRepositoryProvider);
+    this.provideProfileServiceProvider = new DelegateFactory<>();
+    this.providesClientAuthenticatorProvider = DoubleCheck.provider(NetworkModule_ProvidesClientAuthenticatorFactory.create(networkModuleParam, provideFirebaseAuthenticationProvider, provideProfileServiceProvider));
+    this.providesAuthenticationInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvidesAuthenticationInterceptorFactory.create(networkModuleParam));
+    this.providesOkHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvidesOkHttpClientFactory.create(networkModuleParam, providesHttpLoggingInterceptorProvider, providesAuthenticationInterceptorProvider, providesClientAuthenticatorProvider));
+    this.provideRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitFactory.create(networkModuleParam, providesOkHttpClientProvider));
+    DelegateFactory.setDelegate(provideProfileServiceProvider, NetworkModule_ProvideProfileServiceFactory.create(networkModuleParam, provideRetrofitProvider));
+    this.provideTestRepositoryProvider = RepositoryModule_ProvideTestRepositoryFactory.create(repositoryModuleParam, provideProfileServiceProvider);
+    this.provideGetProfileUseCaseProvider = DomainDI_ProvideGetProfileUseCaseFactory.create(domainDIParam, provideTestRepositoryProvider);
+    this.provideFreeRunRouterProvider = AppModule_ProvideFreeRunRouterFactory.create(appModuleParam);
+    this.provideNavDirectionProvider = AppModule_ProvideNavDirectionFactory.create(appModuleParam);
+    this.provideChallengesServiceProvider = NetworkModule_ProvideChallengesServiceFactory.create(networkModuleParam, provideRetrofitProvider);
+    this.provideChallengesRepositoryProvider = RepositoryModule_ProvideChallengesRepositoryFactory.create(repositoryModuleParam, provideChallengesServiceProvider);
+    this.provideGetActiveChallengesUseCaseProvider = DomainDI_ProvideGetActiveChallengesUseCaseFactory.create(domainDIParam, provideChallengesRepositoryProvider);
+    this.provideGetPassedChallengesUseCaseProvider = DomainDI_ProvideGetPassedChallengesUseCaseFactory.create(domainDIParam, provideChallengesRepositoryProvider);
+    this.challengesUiMapperProvider = ChallengesUiMapper_Factory.create(provideContextProvider);
+    this.provideGetActiveChallengeDetailsUseCaseProvider = DomainDI_ProvideGetActiveChallengeDetailsUseCaseFactory.create(domainDIParam, provideChallengesRepositoryProvider);
+    this.provideGetNewChallengeDetailsProvider = DomainDI_ProvideGetNewChallengeDetailsFactory.create(domainDIParam, provideChallengesRepositoryProvider);
+    this.provideCreateChallengeProvider = DomainDI_ProvideCreateChallengeFactory.create(domainDIParam, provideChallengesRepositoryProvider);
+  }
+
+  /**
    * Entry point for building the component. The returned Builder collects the modules and the
    * Application and then calls the private constructor.
    */
@@ -856,6 +1201,46 @@ public final class DaggerAppComponent implements AppComponent {
     // resolve, and injecting a class not listed there throws IllegalArgumentException from the
     // dispatching injector.
     return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+  }
+
+  private ChallengesDao getChallengesDao() {
+    return RoomDaoModule_ProvideChallengesDaoFactory.provideChallengesDao(roomDaoModule, getRoomDb());
+  }
+
+  private ChallengesRepoSource getChallengesRepoSource() {
+    return ChallengesRepoModule_ProvidesChallengesRepoSourceFactory.providesChallengesRepoSource(challengesRepoModule, ApiModule_ProvideChallengesApiFactory.provideChallengesApi(apiModule), getChallengesDao());
+  }
+
+  private FreeRunRepoSource getFreeRunRepoSource() {
+    return FreeRunRepoModule_ProvideFreeRunRepoSourceFactory.provideFreeRunRepoSource(freeRunRepoModule, getUserActivityDao(), ApiModule_ProvideFreeRunApiFactory.provideFreeRunApi(apiModule));
+  }
+
+  private RanksRepoSource getRanksRepoSource() {
+    return RanksRepoModule_ProvidesRanksRepoSourceFactory.providesRanksRepoSource(ranksRepoModule, ApiModule_ProvideRanksApiFactory.provideRanksApi(apiModule));
+  }
+
+  private PlayersDataSource getPlayersDataSource() {
+    return RanksRepoModule_ProvidePlayersDataSourceFactory.providePlayersDataSource(ranksRepoModule, ApiModule_ProvideRanksApiFactory.provideRanksApi(apiModule));
+  }
+
+  private QualificationDataSource getQualificationDataSource() {
+    return RanksRepoModule_ProvideQualificationDataSourceFactory.provideQualificationDataSource(ranksRepoModule, ApiModule_ProvideRanksApiFactory.provideRanksApi(apiModule));
+  }
+
+  private WalletRepoSource getWalletRepoSource() {
+    return WalletRepoModule_ProvidesWalletRepoSourceFactory.providesWalletRepoSource(walletRepoModule, ApiModule_ProvideWalletApiFactory.provideWalletApi(apiModule));
+  }
+
+  private GetLatestBlockUseCase getGetLatestBlockUseCase() {
+    return WalletUseCaseModule_ProvideGetLatestBlockUseCaseFactory.provideGetLatestBlockUseCase(walletUseCaseModule, getWalletRepoSource());
+  }
+
+  private UserProgressRepoSource getUserProgressRepoSource() {
+    return ProfileRepoModule_ProvidesUserProgressRepoSourceFactory.providesUserProgressRepoSource(profileRepoModule, ApiModule_ProvideUserProgressApiFactory.provideUserProgressApi(apiModule));
+  }
+
+  private UpdateQuestProgressionUseCase getUpdateQuestProgressionUseCase() {
+    return ProfileUseCaseModule_ProvideUpdateQuestProgressionUseCaseFactory.provideUpdateQuestProgressionUseCase(profileUseCaseModule, getQuestsRepoSource());
   }
 
   private ProfileDao getProfileDao() {

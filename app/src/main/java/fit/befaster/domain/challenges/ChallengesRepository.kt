@@ -28,7 +28,7 @@ interface ChallengesRepository {
      * loaded, and keys are Int pages.
      */
     fun getCompletedChallengesPagingSource(
-        stateFlow: MutableStateFlow<ChallengeFilterDomainModel>,
+        stateFlow: MutableStateFlow<ChallengeFilterDomainModel?>,
         filter: ChallengeFilter
     ): PagingSource<Int, ChallengeDomainModel>
 }

@@ -30,7 +30,7 @@ fun <T> T.toDataModel(
 /**
  * Keeps every state field; without switchFunc the data becomes null, so hasData() turns false.
  */
-inline fun <T, R> DataModel<T>.switch(switchFunc: (T?.() -> R)? = null) = DataModel(
+inline fun <T, R> DataModel<T>.switch(noinline switchFunc: (T?.() -> R)? = null) = DataModel(
     data = switchFunc?.invoke(data),
     error = error,
     progress = progress,

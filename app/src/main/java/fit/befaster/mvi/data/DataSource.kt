@@ -10,7 +10,7 @@ import fit.befaster.mvi.progress.ProgressModel
  * Executors default to the shared singleton; setExecutors can replace them later for the whole
  * chain step.
  */
-abstract class DataSource<ResultType>(appExecutors: AppExecutors = AppExecutors.getInstance()) :
+abstract class DataSource<ResultType>(appExecutors: AppExecutors = AppExecutors.instance) :
     MediatorLiveData<DataModel<ResultType>>() {
 
     abstract fun execute()
@@ -180,7 +180,7 @@ abstract class DataSource<ResultType>(appExecutors: AppExecutors = AppExecutors.
         // downstream.
         result.addSource(this) {
             when {
-                it.isError() -> {
+                it.isError -> {
                     result.continueWith(mapFunction(it.error!!))
                 }
                 it.hasData() -> {
@@ -228,7 +228,7 @@ abstract class DataSource<ResultType>(appExecutors: AppExecutors = AppExecutors.
     internal fun <T> executeEmpty(source: MediatorLiveData<DataModel<T>>, value: DataModel<ResultType>) {
         // Empty results get an EmptyDto as data so the force-unwrap in executeSuccess never meets
         // null.
-        this.executeSuccess(source, value.switch { EmptyDto() })
+        this.executeSuccess(source, value.switch { EmptyDto() as ResultType })
     }
 
     /**
@@ -359,7 +359,7 @@ fun <T, ResultType> DataSource<T>.mediateSource(dataSource: DataSource<ResultTyp
         apply {
             addSource(dataSource) { dataModel ->
                 when {
-                    dataModel.hasData -> dataSource.executeSuccess(this@mediateSource, dataModel)
+                    dataModel.hasData() -> dataSource.executeSuccess(this@mediateSource, dataModel)
                     dataModel.isEmpty -> dataSource.executeEmpty(this@mediateSource, dataModel)
                     dataModel.isError -> dataSource.executeError(this@mediateSource, dataModel)
                     dataModel.isInProgress -> dataSource.executeProgress(this@mediateSource, dataModel)
@@ -369,7 +369,7 @@ fun <T, ResultType> DataSource<T>.mediateSource(dataSource: DataSource<ResultTyp
 
 fun <T> DataSource<T>.continueWith(dataSource: DataSource<T>) {
     addSource(dataSource) { dataModel ->
-        if (dataModel.hasData || dataModel.isError || dataModel.isEmpty)
+        if (dataModel.hasData() || dataModel.isError || dataModel.isEmpty)
             value = dataModel
     }
     // dataSource is attached first and then executed at once.

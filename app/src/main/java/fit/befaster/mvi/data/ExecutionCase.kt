@@ -4,7 +4,7 @@ interface ExecutionCase<ModelType> {
     /**
      * The filter defaults to noFilter(), and block may be left null.
      */
-    fun <T> execute(viewContract: DataModelContract<out T>, dataSourceFilter: DataSourceFilter = noFilter(), block: ((ModelType) -> T)? = null)
+    fun <T> execute(viewContract: DataModelContract<T>, dataSourceFilter: DataSourceFilter = noFilter(), block: ((ModelType) -> T)? = null)
     fun <T> cancel(viewContract: DataModelContract<T>)
     fun isInProgress(): Boolean
 }

@@ -21,7 +21,7 @@ class MergedDataSource<ResultType : MergedData>(private val mData: ResultType, p
             if (stopOnFirstError) dataSources.add(dataSource)
             this.addSource(dataSource) { dataModel ->
                 when {
-                    dataModel.hasData -> {
+                    dataModel.hasData() -> {
                         // hasData is taken to mean data is non-null; the !! throws otherwise.
                         // Every source writes into the same mData.
                         block(mData, dataModel.data!!)

@@ -2,6 +2,8 @@ package fit.befaster.mvi.error
 
 import fit.befaster.mvi.data.DataModelSource
 
+open class ErrorException(message: String? = null) : Exception(message)
+
 fun Error.toApiError(): ApiError {
     return ApiError(this)
 }

@@ -32,7 +32,7 @@ abstract class UseCase<ModelType> : UseCaseModelContract<ModelType> {
     override fun <T> execute(
         viewContract: DataModelContract<T>,
         dataSourceFilter: DataSourceFilter,
-        block: ((ModelType) -> T?)?
+        block: ((ModelType) -> T)?
     ) {
         Logger.i(TAG, "Execute ${javaClass.simpleName}")
         // Detach the previous source before replacing it, so a re-run stops earlier emissions
@@ -59,24 +59,24 @@ abstract class UseCase<ModelType> : UseCaseModelContract<ModelType> {
         contract: UseCaseModelContract<ModelType>,
         viewContract: DataModelContract<T>,
         dataSourceFilter: DataSourceFilter,
-        block: ((ModelType) -> T?)?,
+        block: ((ModelType) -> T)?,
         errorBlock: ((ErrorModel) -> Unit)?,
         progressBlock: ((ProgressModel) -> Unit)?
     ): UseCaseModelContract<ModelType> {
         // Reset on every execute, so de-duplication never compares against an earlier run.
         var currentData: DataModel<T>? = null
-        mediateSource(viewContract.liveData, contract.liveData
+        viewContract.liveData.mediateSource(contract.liveData
             .onSuccess { usecaseData, dataModelSource ->
                 Logger.i(TAG, "Execution of ${contract.javaClass.simpleName} success")
                 if (block != null) {
                     // An empty filter accepts every source.
                     if (dataSourceFilter.isEmpty() || dataSourceFilter.contains(dataModelSource)) {
                         if (currentData == null) {
-                            val data = toDataModel(block(usecaseData), dataModelSource, contract)
+                            val data = block(usecaseData).toDataModel(dataModelSource, contract)
                             currentData = data
                             viewContract.liveData.value = data
                         } else {
-                            val data = toDataModel(block(usecaseData), dataModelSource, contract)
+                            val data = block(usecaseData).toDataModel(dataModelSource, contract)
                             // An update equal to the last dispatched model is dropped.
                             if (currentData != data) {
                                 currentData = data
@@ -98,7 +98,7 @@ abstract class UseCase<ModelType> : UseCaseModelContract<ModelType> {
                 } else {
                     viewContract.liveData.value = DataModel<T>(
                         progress = ProgressModel.inProgress(progressModel.dataModelSource, contract),
-                        dataModelSource = progressModel.dataModelSource
+                        source = progressModel.dataModelSource
                     )
                 }
             }
@@ -118,7 +118,7 @@ abstract class UseCase<ModelType> : UseCaseModelContract<ModelType> {
                             }
                         },
                         executionCase = contract,
-                        dataModelSource = errorModel.dataSource
+                        source = errorModel.dataSource
                     )
                 }
             })

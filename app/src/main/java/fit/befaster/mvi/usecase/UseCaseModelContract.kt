@@ -6,7 +6,8 @@ import fit.befaster.mvi.data.ExecutionCase
 
 interface UseCaseModelContract<ModelType> : DataModelContract<ModelType>, ExecutionCase<ModelType> {
 
-    override fun getViewData() = Any() as ModelType
+    override val viewData: ModelType
+        get() = Any() as ModelType
 
     /**
      * Builds the source that execute subscribes to, once per execute.

@@ -76,7 +76,7 @@ class LiveDataCallAdapter<R>(
  * Maps a finished reply: 2xx becomes success or empty, 503 becomes ServerError, anything else goes
  * through the error parser.
  */
-fun <R> Response<R>.toApiSuccessResponse(parseErrorBlock: ((ResponseBody)->ErrorException)? = null): ApiResponse<out R> = when {
+fun <R> Response<R>.toApiSuccessResponse(parseErrorBlock: ((ResponseBody)->ErrorException)? = null): ApiResponse<R> = when {
 
     isSuccessful -> when {
         body() == null || code() == 204 -> ApiEmptyResponse()
@@ -87,7 +87,7 @@ fun <R> Response<R>.toApiSuccessResponse(parseErrorBlock: ((ResponseBody)->Error
     code() == 503 -> ServerError().toApiErrorResponse()
 
     else -> try {
-        (parseErrorBlock?.invoke(errorBody())?:ErrorException()).toApiErrorResponse()
+        (errorBody()?.let { parseErrorBlock?.invoke(it) } ?: ErrorException()).toApiErrorResponse()
     } catch (exc: Exception) {
         // An exception thrown by the parser becomes an ErrorException carrying its message instead
         // of propagating.

@@ -22,7 +22,7 @@ class NetworkRepository(private val connectivityManager: ConnectivityManager,
       execute { connectivityManager.activeNetworkInfo?.isConnected ?: false }
     }.switchMap {
       if (it) {
-        DataSource.create(data = true)
+        DataSource.create(newValue = true)
       } else {
         // With postError, a missing connection becomes an error tagged NETWORK; otherwise callers
         // just get false.
@@ -37,7 +37,7 @@ class NetworkRepository(private val connectivityManager: ConnectivityManager,
       loadFromServer(false) {
         // Every connectivity change is wrapped as a successful response so it reaches the
         // switchMap below.
-        map(ConnectionLiveData(context)) { it.asApiSuccessResponse() }
+        ConnectionLiveData(context).map { it.asApiSuccessResponse() }
       }
     }.switchMap { model ->
       if (model.isConnected) {
@@ -47,7 +47,7 @@ class NetworkRepository(private val connectivityManager: ConnectivityManager,
         if (postError && model.wasDisconnected) {
           source.postValue(
               DataModel(
-                  errorModel = ErrorModel.withException(WasNoInternetConnectionError()),
+                  error = ErrorModel.withException(WasNoInternetConnectionError()),
                   source = DataModelSource.COMPUTED
               )
           )

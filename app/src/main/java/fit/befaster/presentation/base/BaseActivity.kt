@@ -107,10 +107,10 @@ abstract class BaseActivity<T : ViewDataBinding, State, VM : BaseViewModel<State
             else                    -> getString(R.string.something_went_wrong)
         }
         CommonDialogFragment(
-            description = errorMessage,
-            title = R.string.oops
+            descriptionText = errorMessage,
+            titleRes = R.string.oops
         ).apply {
-            setPositiveBtnTextResId(R.string.okay)
+            positiveBtnTextResId = R.string.okay
         }.show(supportFragmentManager, "CommonDialogFragment")
     }
 
@@ -119,26 +119,26 @@ abstract class BaseActivity<T : ViewDataBinding, State, VM : BaseViewModel<State
      */
     open fun showDataError(error: ErrorReason) {
         CommonDialogFragment(
-            description = getString(R.string.unknown_error),
-            title = R.string.oops
+            descriptionText = getString(R.string.unknown_error),
+            titleRes = R.string.oops
         ).apply {
-            setPositiveBtnTextResId(R.string.cancel)
+            positiveBtnTextResId = R.string.cancel
         }.show(supportFragmentManager, "CommonDialogFragment")
     }
 
     private fun showNetworkConnectionError() {
         val dialogFastFragment = CommonDialogFragment(
-            description = getString(R.string.no_internet_connection_description),
-            title = R.string.no_internet_connection,
+            descriptionText = getString(R.string.no_internet_connection_description),
+            titleRes = R.string.no_internet_connection,
         )
 
         dialogFastFragment.apply {
-            setPositiveBtnTextResId(R.string.settings)
-            setNegativeBtnTextResId(R.string.close_app)
-            setPositiveListener {
+            positiveBtnTextResId = R.string.settings
+            negativeBtnTextResId = R.string.close_app
+            positiveListener = {
                 startActivity(Intent(Settings.ACTION_SETTINGS))
             }
-            setNegativeListener {
+            negativeListener = {
                 // Declining settings closes this activity.
                 finish()
             }

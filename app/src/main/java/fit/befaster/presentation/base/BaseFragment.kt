@@ -130,8 +130,8 @@ abstract class BaseFragment<T : ViewDataBinding, State, VM : BaseViewModel<State
       else -> getString(R.string.something_went_wrong)
     }.let { message ->
       val dialog = CommonDialogFragment(
-        title = R.string.oops,
-        message = message
+        titleRes = R.string.oops,
+        descriptionText = message
       )
       dialog.positiveBtnTextResId = R.string.okay
       dialog.show(
@@ -143,8 +143,8 @@ abstract class BaseFragment<T : ViewDataBinding, State, VM : BaseViewModel<State
 
   open fun showDataError(error: ErrorReason) {
     val dialog = CommonDialogFragment(
-      title = R.string.oops,
-      message = getString(R.string.unknown_error),
+      titleRes = R.string.oops,
+      descriptionText = getString(R.string.unknown_error),
     )
     dialog.positiveBtnTextResId = R.string.cancel
     dialog.show(
@@ -155,8 +155,8 @@ abstract class BaseFragment<T : ViewDataBinding, State, VM : BaseViewModel<State
 
   private fun showNetworkConnectionError() {
     val dialog = CommonDialogFragment(
-      title = R.string.no_internet_connection,
-      message = getString(R.string.no_internet_connection_description)
+      titleRes = R.string.no_internet_connection,
+      descriptionText = getString(R.string.no_internet_connection_description)
     )
     dialog.positiveBtnTextResId = R.string.settings
     dialog.negativeBtnTextResId = R.string.close_app

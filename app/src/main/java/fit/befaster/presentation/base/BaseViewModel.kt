@@ -38,7 +38,7 @@ abstract class BaseViewModel<State> : ViewModel() {
     }
   }
 
-  fun getUiStateData(): State {
+  fun getUiStateData(): State? {
     return _uiState.value.data
   }
 

@@ -18,10 +18,10 @@ fun ProfileLevelView.setProfileLevel(level: Int, isCompleted: Boolean) {
 fun ProfileLevelView.setIsDefeated(isDefeated: Boolean) {
     // Defeated swaps the empty and fill colors, inverting the red and white scheme.
     if (isDefeated) {
-        setEmptyColor(ContextCompat.getColor(context, R.color.primary_text_red))
-        setFillColor(ContextCompat.getColor(context, R.color.main_white))
+        emptyColor = ContextCompat.getColor(context, R.color.primary_text_red)
+        fillColor = ContextCompat.getColor(context, R.color.main_white)
     } else {
-        setEmptyColor(ContextCompat.getColor(context, R.color.main_white))
-        setFillColor(ContextCompat.getColor(context, R.color.primary_text_red))
+        emptyColor = ContextCompat.getColor(context, R.color.main_white)
+        fillColor = ContextCompat.getColor(context, R.color.primary_text_red)
     }
 }

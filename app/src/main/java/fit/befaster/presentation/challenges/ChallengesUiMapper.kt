@@ -38,11 +38,11 @@ class ChallengesUiMapper @Inject constructor(private val context: Context) {
         return CompletedChallengeUiModel(
             id = domainModel.id,
             challenger = mapToPlayerUiModel(domainModel.challenger),
-            betSum = domainModel.betAmount.toString(),
+            betAmount = domainModel.betAmount.toString(),
             distance = context.getString(R.string.distance_km, domainModel.distance.toKm().toString()),
-            currencyIcon = domainModel.currency.getIconResource(),
+            currencyIconRes = domainModel.currency.getIconResource(),
             lostReason = getLostReason(domainModel.result),
-            isWon = domainModel.result == ChallengeResultType.WON
+            isWinning = domainModel.result == ChallengeResultType.WON
         )
     }
 
@@ -76,25 +76,25 @@ class ChallengesUiMapper @Inject constructor(private val context: Context) {
         val opponentsUiModel = OpponentsViewUiModel(
             ownerName = domainModel.ownerName,
             ownerProfilePic = domainModel.ownerProfilePic,
-            challengerName = domainModel.challengerName,
-            challengerProfilePic = domainModel.challengerProfilePic,
+            opponentName = domainModel.challengerName,
+            opponentProfilePic = domainModel.challengerProfilePic,
             distance = domainModel.distance.toKm().toString(),
-            currencyIcon = domainModel.currency.getIconResource(),
+            currencyIconRes = domainModel.currency.getIconResource(),
             betAmount = domainModel.betAmount.toString()
         )
 
         return ChallengeResultUiModel(
-            currentPlayerData = opponentsUiModel,
-            ownerTime = domainModel.ownerTime.formatSecondsToDuration(),
-            ownerTimeLabel = getDurationLabel(domainModel.ownerTime),
-            isOwnerCompleteChallenge = isOwnerCompleteChallenge(domainModel),
-            challengerTime = domainModel.challengerTime.formatSecondsToDuration(),
-            challengerTimeLabel = getDurationLabel(domainModel.challengerTime),
-            isChallengerCompleteChallenge = isChallengerCompleteChallenge(domainModel),
+            opponentsViewUiModel = opponentsUiModel,
+            ownerDuration = domainModel.ownerTime.formatSecondsToDuration(),
+            ownerDurationLabel = getDurationLabel(domainModel.ownerTime),
+            isOwnerFinished = isOwnerCompleteChallenge(domainModel),
+            opponentDuration = domainModel.challengerTime.formatSecondsToDuration(),
+            opponentDurationLabel = getDurationLabel(domainModel.challengerTime),
+            isOpponentFinished = isChallengerCompleteChallenge(domainModel),
             xp = context.getString(R.string.xp_value, domainModel.xp.toString()),
             resultIconRes = getResultIconRes(domainModel.result),
             sectionLabel = getSectionLabel(domainModel),
-            amountFormatted = getAmountFormatted(domainModel),
+            amount = getAmountFormatted(domainModel),
             locations = domainModel.locations
         )
     }
@@ -106,16 +106,16 @@ class ChallengesUiMapper @Inject constructor(private val context: Context) {
         return ShareChallengeUiModel(
             sectionIconRes = geSectionIconRes(domainModel.result),
             sectionLabel = getSectionLabel(domainModel),
-            labelColorRes = getLabelColorRes(domainModel.result),
+            sectionLabelColorRes = getLabelColorRes(domainModel.result),
             betAmount = "${domainModel.betAmount} ${domainModel.currency.name}",
-            amountFormatted = getAmountFormatted(domainModel),
-            currencyIcon = domainModel.currency.getIconResource(),
-            xpFormatted = "+ ${context.getString(R.string.xp_value, domainModel.xp.toString())}",
+            winAmount = getAmountFormatted(domainModel),
+            currencyIconRes = domainModel.currency.getIconResource(),
+            xp = "+ ${context.getString(R.string.xp_value, domainModel.xp.toString())}",
             distance = context.getString(R.string.distance_km, domainModel.distance.toKm().toString()),
             duration = if(domainModel.isOwner) domainModel.ownerTime.formatSecondsToDuration()
                 else domainModel.challengerTime.formatSecondsToDuration(),
             pace = getPace(domainModel),
-            betAmountFormatted = "${domainModel.sessionPaid} ${domainModel.currency.name}"
+            paid = "${domainModel.sessionPaid} ${domainModel.currency.name}"
         )
     }
 
@@ -125,18 +125,18 @@ class ChallengesUiMapper @Inject constructor(private val context: Context) {
     fun mapToActiveUiModel(domainModel: ChallengeDomainModel): ActiveChallengeUiModel.Active {
         return ActiveChallengeUiModel.Active(
             id = domainModel.id,
-            challengerName = domainModel.challenger?.name.orEmpty(),
-            challengerPic = domainModel.challenger?.profileUrl.orEmpty(),
-            challengerPace = domainModel.challenger?.completedPaceLevel ?: 0,
-            challengerCompleted = (domainModel.challenger?.completedDistance ?: 0f).toKm(),
-            challengerBetAmount = domainModel.challenger?.paid.toString(),
-            ownerBetAmount = domainModel.betAmount.toString(),
-            prizePoolAmount = domainModel.winAmount.toString(),
+            playerName = domainModel.challenger?.name.orEmpty(),
+            profileUrl = domainModel.challenger?.profileUrl.orEmpty(),
+            completedPaceLevel = domainModel.challenger?.completedPaceLevel ?: 0,
+            completedDistance = (domainModel.challenger?.completedDistance ?: 0f).toKm(),
+            paid = domainModel.challenger?.paid.toString(),
+            betAmount = domainModel.betAmount.toString(),
+            winAmount = domainModel.winAmount.toString(),
             xp = domainModel.xp.toString(),
-            totalDistance = domainModel.distance,
-            currency = domainModel.currency.name,
-            currencyIcon = domainModel.currency.getIconResource(),
-            challengeEndTime = domainModel.endDate,
+            distanceInMeters = domainModel.distance,
+            currencyName = domainModel.currency.name,
+            currencyIconRes = domainModel.currency.getIconResource(),
+            endDate = domainModel.endDate,
             hasRunningData = hasRunningData(domainModel.isOwner, domainModel.status)
         )
     }
@@ -144,9 +144,9 @@ class ChallengesUiMapper @Inject constructor(private val context: Context) {
     private fun mapToPendingUiModel(domainModel: ChallengeDomainModel): ActiveChallengeUiModel.Pending {
         return ActiveChallengeUiModel.Pending(
             id = domainModel.id,
-            betSum = domainModel.betAmount.toString(),
+            betAmount = domainModel.betAmount.toString(),
             distance = context.getString(R.string.distance_km, domainModel.distance.toKm().toString()),
-            currencyIcon = domainModel.currency.getIconResource(),
+            currencyIconRes = domainModel.currency.getIconResource(),
             isCancellable = domainModel.isCancellable
         )
     }
@@ -157,10 +157,10 @@ class ChallengesUiMapper @Inject constructor(private val context: Context) {
             id = domainModel?.id.orEmpty(),
             name = domainModel?.name.orEmpty(),
             profileUrl = domainModel?.profileUrl.orEmpty(),
-            ranking = domainModel?.completedPaceLevel ?: 0,
-            level = domainModel?.completedDistanceLevel ?: 0,
-            winRate = (domainModel?.completedDistance ?: 0f).toKm(),
-            score = domainModel?.paid.toString()
+            completedPaceLevel = domainModel?.completedPaceLevel ?: 0,
+            completedDistanceLevel = domainModel?.completedDistanceLevel ?: 0,
+            completedDistance = (domainModel?.completedDistance ?: 0f).toKm(),
+            paid = domainModel?.paid.toString()
         )
     }
 

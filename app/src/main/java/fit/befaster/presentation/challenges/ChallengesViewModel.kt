@@ -19,7 +19,7 @@ class ChallengesViewModel @Inject constructor(
         // A fresh ChallengesScreenUiState replaces screenData, so every other field takes its
         // constructor default.
         _uiState.value = _uiState.value.copy(
-            screenData = ChallengesScreenUiState(
+            data = ChallengesScreenUiState(
                 navigateToQuickRun = Unit
             )
         )
@@ -30,7 +30,7 @@ class ChallengesViewModel @Inject constructor(
      */
     fun navigatedToQuickRun() {
         _uiState.value = _uiState.value.copy(
-            screenData = ChallengesScreenUiState(
+            data = ChallengesScreenUiState(
                 navigateToQuickRun = null
             )
         )
@@ -48,16 +48,16 @@ class ChallengesViewModel @Inject constructor(
 
     fun changeScreen(position: Int) {
         _uiState.value = _uiState.value.copy(
-            screenData = ChallengesScreenUiState(
-                screenIndex = position
+            data = ChallengesScreenUiState(
+                navigateToScreenPosition = position
             )
         )
     }
 
     fun screenChanged() {
         _uiState.value = _uiState.value.copy(
-            screenData = ChallengesScreenUiState(
-                screenIndex = null
+            data = ChallengesScreenUiState(
+                navigateToScreenPosition = null
             )
         )
     }

@@ -1,3 +1,5 @@
+@file:JvmName("CustomToolbarNewKt")
+
 package fit.befaster.presentation.customViews
 
 import android.graphics.drawable.Drawable

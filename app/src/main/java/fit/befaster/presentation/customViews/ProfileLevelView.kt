@@ -162,7 +162,7 @@ class ProfileLevelView(context: Context, attrs: AttributeSet?) :
             strokeWidth = this@ProfileLevelView.strokeWidth
         }
 
-        emptyPaint.apply {
+        getEmptyPaint().apply {
             color = this@ProfileLevelView.emptyColor
             strokeWidth = this@ProfileLevelView.emptyWidth
         }
@@ -242,7 +242,7 @@ class ProfileLevelView(context: Context, attrs: AttributeSet?) :
                     startDegree + GROUPS_PADDING_IN_DEGREES,
                     GROUP_DEGREES_LENGTH - GROUPS_PADDING_IN_DEGREES - DIVIDER_DEGREES,
                     false,
-                    emptyPaint
+                    getEmptyPaint()
                 )
             }
 

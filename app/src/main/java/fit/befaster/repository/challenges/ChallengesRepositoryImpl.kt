@@ -43,7 +43,7 @@ class ChallengesRepositoryImpl(
      * invalidation. The caller's stateFlow receives the filter data from each page loaded.
      */
     override fun getCompletedChallengesPagingSource(
-        stateFlow: MutableStateFlow<ChallengeFilterDomainModel>,
+        stateFlow: MutableStateFlow<ChallengeFilterDomainModel?>,
         filter: ChallengeFilter
     ): PagingSource<Int, ChallengeDomainModel> =
         CompletedChallengesDataSource(challengesService, stateFlow, filter)

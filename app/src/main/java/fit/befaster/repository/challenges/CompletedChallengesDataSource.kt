@@ -13,7 +13,7 @@ import retrofit2.HttpException
 
 class CompletedChallengesDataSource(
     private val challengesService: ChallengesService,
-    private val stateFlow: MutableStateFlow<ChallengeFilterDomainModel>,
+    private val stateFlow: MutableStateFlow<ChallengeFilterDomainModel?>,
     private val filter: ChallengeFilter
 ) : PagingSource<Int, ChallengeDomainModel>() {
 

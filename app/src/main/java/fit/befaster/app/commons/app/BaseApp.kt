@@ -38,7 +38,7 @@ open class BaseApp : Application() {
         // Runs before instance is assigned, so OneSignal setup must not read BaseApp.instance.
         configureOneSignal()
         instance = this
-        ReflexLiveStream.appContext1 = this
+        ReflexLiveStream.setAppContext(this)
         notificationMessageManager = NotificationMessageManager()
         // Must follow the instance assignment, because the tracker writes
         // BaseApp.instance.isInForeground.

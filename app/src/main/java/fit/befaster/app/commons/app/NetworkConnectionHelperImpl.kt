@@ -7,9 +7,12 @@ import android.net.NetworkCapabilities.TRANSPORT_ETHERNET
 import android.net.NetworkCapabilities.TRANSPORT_WIFI
 import fit.befaster.mvi.Logger
 import fit.befaster.mvi.NetworkConnectionHelper
+import fit.befaster.repository.NetworkConnection
 
 class NetworkConnectionHelperImpl(private val context: Context) :
-    NetworkConnectionHelper {
+    NetworkConnectionHelper, NetworkConnection {
+
+    override fun hasNetworkConnection(): Boolean = checkNetworkConnection()
 
     /**
      * True only if the active network has a Wi-Fi, cellular or Ethernet transport. Any other

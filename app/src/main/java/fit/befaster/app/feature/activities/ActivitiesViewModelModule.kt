@@ -34,7 +34,8 @@ class ActivitiesViewModelModule {
         lifecycleOwner: UserProgressFragment,
         getUserProgressUseCase: GetUserProgressUseCase,
         getUserActivitiesUseCase: GetUserActivitiesUseCase
-    ) = lifecycleOwner.createViewModel<UserProgressViewContract, UserProgressViewModel>(
+    ): UserProgressViewContract = createViewModel(
+        lifecycleOwner,
         UserProgressViewModel(getUserProgressUseCase, getUserActivitiesUseCase)
     )
 
@@ -47,7 +48,8 @@ class ActivitiesViewModelModule {
         lifecycleOwner: UserActivitiesActivity,
         getUserActivitiesUseCase: GetUserActivitiesUseCase,
         activitiesDataSource: ActivitiesDataSource
-    ) = lifecycleOwner.createViewModel<UserActivitiesViewContract, UserActivitiesViewModel>(
+    ): UserActivitiesViewContract = createViewModel(
+        lifecycleOwner,
         UserActivitiesViewModel(getUserActivitiesUseCase, activitiesDataSource)
     )
 
@@ -60,7 +62,8 @@ class ActivitiesViewModelModule {
         lifecycleOwner: UserActivityResultActivity,
         getUserActivityResultUseCase: GetUserActivityResultUseCase,
         getSessionLocationsUseCase: GetActivityLocationsUseCase
-    ) = lifecycleOwner.createViewModel<UserActivityResultContract, UserActivityResultViewModel>(
+    ): UserActivityResultContract = createViewModel(
+        lifecycleOwner,
         UserActivityResultViewModel(getUserActivityResultUseCase, getSessionLocationsUseCase)
     )
 }

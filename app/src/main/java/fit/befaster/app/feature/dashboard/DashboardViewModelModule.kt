@@ -34,7 +34,7 @@ class DashboardViewModelModule {
     fun provideDashboardViewModel(lifecycleOwner: DashboardActivity,profileDataSource: ProfileRepoSource,refreshProfileUseCase: RefreshProfileUseCase): DashboardViewContract {
         // The activity is the lifecycle owner handed to createViewModel, and callers see only the
         // contract type, not DashboardViewModel.
-        return lifecycleOwner.createViewModel(DashboardViewModel(profileDataSource,refreshProfileUseCase))
+        return createViewModel(lifecycleOwner, DashboardViewModel(profileDataSource,refreshProfileUseCase))
     }
 
     /**
@@ -57,7 +57,7 @@ class DashboardViewModelModule {
     ): HomeViewContract {
         // The fragment is the lifecycle owner. Arguments are positional and follow HomeViewModel's
         // constructor order.
-        return lifecycleOwner.createViewModel(HomeViewModel(
+        return createViewModel(lifecycleOwner, HomeViewModel(
             getQuestsUseCase,
             getQuestsLifetimeUseCase,
             getUserStatisticsUseCase,

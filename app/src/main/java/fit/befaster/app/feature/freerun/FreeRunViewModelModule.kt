@@ -64,6 +64,6 @@ class FreeRunViewModelModule {
         )
         // The object injected is whatever createViewModel returns for this activity, exposed only
         // as FreeRunViewContract, not the concrete view model.
-        return lifecycleOwner.createViewModel(viewModel)
+        return createViewModel(lifecycleOwner, viewModel)
     }
 }

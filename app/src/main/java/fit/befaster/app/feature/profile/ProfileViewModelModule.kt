@@ -39,7 +39,7 @@ class ProfileViewModelModule {
             checkNicknameVariantUseCase: CheckNicknameVariantUseCase,
             getProfileDataUseCase: GetProfileDataUseCase,
             createProfileUseCase: CreateProfileUseCase
-    ): CreateProfileViewContract = createViewModel<CreateProfileViewModel, CreateProfileActivity>(
+    ): CreateProfileViewContract = createViewModel(
             activity,
             CreateProfileViewModel(checkNicknameVariantUseCase, getProfileDataUseCase, createProfileUseCase)
     )
@@ -54,7 +54,7 @@ class ProfileViewModelModule {
         checkNicknameVariantUseCase: CheckNicknameVariantUseCase,
         getProfileDataUseCase: GetProfileDataUseCase,
         editProfileUseCase: EditProfileUseCase
-    ): EditProfileViewContract = createViewModel<EditProfileViewModel, EditProfileActivity>(
+    ): EditProfileViewContract = createViewModel(
             activity,
             EditProfileViewModel(checkNicknameVariantUseCase, getProfileDataUseCase, editProfileUseCase)
 
@@ -72,7 +72,7 @@ class ProfileViewModelModule {
             updateQuestProgressionUseCase: UpdateQuestProgressionUseCase,
             logOutUseCase: LogOutUseCase,
             deleteProfileUseCase: DeleteProfileUseCase
-    ): ProfileViewContract = createViewModel<ProfileViewModel, ProfileActivity>(
+    ): ProfileViewContract = createViewModel(
             activity,
             ProfileViewModel(getProfileDataUseCase, getUserLevelDataUseCase, updateQuestProgressionUseCase, logOutUseCase, deleteProfileUseCase)
     )

@@ -29,7 +29,8 @@ internal class QuestsViewModelModule {
                                       getQuestsByCategoryUseCase: GetQuestsByCategoryUseCase,
                                       selectQuestUseCase: SelectQuestUseCase
                                       ): QuestDetailsViewContract =
-        (lifecycleOwner as AppCompatActivity).createViewModel(
+        createViewModel(
+            lifecycleOwner as AppCompatActivity,
             QuestDetailsViewModel(getQuestsUseCase,
                 getQuestsLifetimeUseCase,
                 getQuestsByCategoryUseCase,

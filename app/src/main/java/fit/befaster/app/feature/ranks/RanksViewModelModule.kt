@@ -41,7 +41,7 @@ class RanksViewModelModule {
             : RanksViewContract {
 
         // GetPlayerRankUseCase is also used by the Qualification view model below.
-        return lifecycleOwner.createViewModel(RanksViewModel(getPlayerRankUseCase))
+        return createViewModel(lifecycleOwner, RanksViewModel(getPlayerRankUseCase))
     }
 
 
@@ -54,7 +54,7 @@ class RanksViewModelModule {
 
         // The leagues screen pages qualification data straight from the data source, not through a
         // use case.
-        return lifecycleOwner.createViewModel(LeaguesViewModel(getLeaguesUseCase, getSeasonEndUseCase, qualificationDataSource))
+        return createViewModel(lifecycleOwner, LeaguesViewModel(getLeaguesUseCase, getSeasonEndUseCase, qualificationDataSource))
     }
 
 
@@ -64,7 +64,7 @@ class RanksViewModelModule {
                                 getMyLeagueHeaderUseCase: GetMyLeagueHeaderUseCase)
             : QualifiedViewContract {
 
-        return lifecycleOwner.createViewModel(QualifiedViewModel(playersDataSource, getMyLeagueHeaderUseCase))
+        return createViewModel(lifecycleOwner, QualifiedViewModel(playersDataSource, getMyLeagueHeaderUseCase))
     }
 
 
@@ -78,7 +78,7 @@ class RanksViewModelModule {
 
         // This view model combines the rank use case from the Ranks screen with the leagues and
         // season-end use cases from the Leagues screen, plus paged qualification data.
-        return lifecycleOwner.createViewModel(QualificationViewModel(qualificationDataSource,
+        return createViewModel(lifecycleOwner, QualificationViewModel(qualificationDataSource,
             getPlayerRankUseCase, getLeaguesUseCase, getSeasonEndUseCase))
     }
 }

@@ -32,6 +32,6 @@ class SplashScreenViewModelModule {
     ): SplashScreenViewContract {
         // createViewModel ties the new SplashScreenViewModel to the activity. The cast narrows it
         // to SplashScreenViewContract, the only type this module binds.
-        return activity.createViewModel(SplashScreenViewModel(getGoogleSignInClientUseCase, signInWithGoogleUseCase, getUserStatusUseCase, getQuestLevelUseCase, signInUseCase, getGoogleSignedStatusUseCase)) as SplashScreenViewContract
+        return createViewModel(activity, SplashScreenViewModel(getGoogleSignInClientUseCase, signInWithGoogleUseCase, getUserStatusUseCase, getQuestLevelUseCase, signInUseCase, getGoogleSignedStatusUseCase)) as SplashScreenViewContract
     }
 }

@@ -38,14 +38,14 @@ internal class WalletViewModelModule {
      */
     @Provides
     fun provideWalletViewModel(lifecycleOwner: WalletFragment, getUserProfileUseCase: GetProfileUseCase): WalletViewContract {
-        return lifecycleOwner.createViewModel(WalletViewModel(getUserProfileUseCase))
+        return createViewModel(lifecycleOwner, WalletViewModel(getUserProfileUseCase))
     }
 
     @Provides
     fun provideCreateWalletViewModel(lifecycleOwner: CreateWalletActivity, createWalletUseCase: CreateWalletUseCase)
             : CreateWalletViewContract
     {
-        return lifecycleOwner.createViewModel(CreateWalletViewModel(createWalletUseCase))
+        return createViewModel(lifecycleOwner, CreateWalletViewModel(createWalletUseCase))
     }
 
     /**
@@ -53,7 +53,7 @@ internal class WalletViewModelModule {
      */
     @Provides
     fun provideBuySellViewModel(lifecycleOwner: BuySellActivity): BuySellViewContract {
-        return lifecycleOwner.createViewModel(BuySellViewModel())
+        return createViewModel(lifecycleOwner, BuySellViewModel())
     }
 
     @Provides
@@ -66,11 +66,11 @@ internal class WalletViewModelModule {
     ): SendReceiveViewContract {
         // The argument order must match the SendReceiveViewModel constructor: the two broadcast
         // use cases, then balance, then latest block.
-        return lifecycleOwner.createViewModel(SendReceiveViewModel(broadcastTransactionUseCase, broadcastTransaction20UseCase, getBalanceUseCase, getLatestBlockUseCase))
+        return createViewModel(lifecycleOwner, SendReceiveViewModel(broadcastTransactionUseCase, broadcastTransaction20UseCase, getBalanceUseCase, getLatestBlockUseCase))
     }
 
     @Provides
     fun provideWalletSecretsViewModel(lifecycleOwner: WalletSecretsActivity): WalletSecretsViewContract {
-        return lifecycleOwner.createViewModel(WalletSecretsViewModel())
+        return createViewModel(lifecycleOwner, WalletSecretsViewModel())
     }
 }

@@ -7,6 +7,7 @@ import fit.befaster.app.repository.profile.api.UserProgressApi
 import fit.befaster.app.repository.quests.api.QuestsApi
 import fit.befaster.app.repository.ranks.api.RanksApi
 import fit.befaster.app.repository.wallet.api.WalletApi
+import fit.befaster.data.network.interceptors.AuthenticationInterceptor
 import fit.befaster.mvi.error.ErrorException
 import fit.befaster.mvilivestream.network.CoroutineCallAdapterFactory
 import fit.befaster.mvilivestream.network.LiveDataCallAdapterFactory
@@ -32,7 +33,7 @@ class ApiManager private constructor(baseUrl: String) {
         .addConverterFactory(NullOnEmptyConverterFactory())
         .addCallAdapterFactory(
             LiveDataCallAdapterFactory (
-                errorFactory = { errorBody -> if (errorBody != null) ApiErrorFactory.createError(errorBody) else ErrorException() }
+                parseErrorBlock = { errorBody -> if (errorBody != null) ApiErrorFactory.createError(errorBody) else ErrorException() }
             )
         )
         .addCallAdapterFactory(CoroutineCallAdapterFactory())
@@ -75,19 +76,23 @@ class ApiManager private constructor(baseUrl: String) {
         val okHttpClient: OkHttpClient
             get() = notTrustedOkHttpClient
 
-        fun profileApi(): ProfileApi = getApi("https://backend.example/")
+        fun profileApi(): ProfileApi = getApi(backendUrl)
 
-        fun challengesApi(): ChallengesApi = getApi("https://backend.example/")
+        fun challengesApi(): ChallengesApi = getApi(backendUrl)
 
-        fun userProgressApi(): UserProgressApi = getApi("https://backend.example/")
+        fun userProgressApi(): UserProgressApi = getApi(backendUrl)
 
-        fun freeRunApi(): FreeRunApi = getApi("https://backend.example/")
+        fun freeRunApi(): FreeRunApi = getApi(backendUrl)
 
-        fun ranksApi(): RanksApi = getApi("https://backend.example/")
+        fun ranksApi(): RanksApi = getApi(backendUrl)
 
-        fun questsApi(): QuestsApi = getApi("https://backend.example/")
+        fun questsApi(): QuestsApi = getApi(backendUrl)
 
-        fun walletApi(): WalletApi = getApi("https://backend.example/")
+        fun walletApi(): WalletApi = getApi(backendUrl)
+
+        // The backend of both Retrofit clients, read on every use so runs and tests can set it.
+        val backendUrl: String
+            get() = System.getProperty("befaster.backend.url", "https://backend.example/")
 
         // reified T lets create() receive the interface class without an explicit Class argument.
         private inline fun <reified T : Any> getApi(apiRootUrl: String): T {

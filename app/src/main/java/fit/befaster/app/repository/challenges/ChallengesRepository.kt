@@ -61,7 +61,7 @@ class ChallengesRepository(
 
     override fun getChallenges() = SingleResource<List<ChallengeItemDto>, List<ChallengeEntityEmbedded>> {
         loadFromDb {
-            challengesDao.queryChallenges(isMine = false)
+            challengesDao.queryChallenges(isOwner = false)
         }
         loadFromServer {
             challengesApi.getChallenges()
@@ -137,7 +137,7 @@ class ChallengesRepository(
             challengesApi.counterOffer(
                 CounterOfferChallengeForm(
                     challengeId = challengeId,
-                    counterOffer = offer
+                    offerAmount = offer
                 )
             )
         }
@@ -145,11 +145,11 @@ class ChallengesRepository(
 
     override fun acceptCounterOffer(challengeId: String, offer: Double) = NetworkResource<EmptyDto> {
         loadFromServer {
-            // The accepted amount goes in offerAccepted, not counterOffer.
+            // The accepted amount goes in agreedUpon, not offerAmount.
             challengesApi.acceptCounterOffer(
                 CounterOfferChallengeForm(
                     challengeId = challengeId,
-                    offerAccepted = offer
+                    agreedUpon = offer
                 )
             ).switchMap {
                 // No AcceptChallengeForm is received here, so one is built from the id alone for
@@ -164,7 +164,7 @@ class ChallengesRepository(
             challengesApi.cancelCounterOffer(
                 CounterOfferChallengeForm(
                     challengeId = challengeId,
-                    counterOffer = null
+                    offerAmount = null
                 )
             )
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 import retrofit2.HttpException
 
-internal class ActivitiesDataSource(
+class ActivitiesDataSource(
     private val freeRunApi: FreeRunApi
 ) : PagingSource<Int, UserActivityModel>() {
 

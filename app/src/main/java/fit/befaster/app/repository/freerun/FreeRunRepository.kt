@@ -39,19 +39,19 @@ class FreeRunRepository(private val freeRunApi: FreeRunApi, private val userActi
             // Record the started session locally as a new free-run activity
             saveResult {
                 // The row reuses the server's sessionId as its key. Its metrics start at zero and
-                // isCompleted at false. scheduledAt is the device clock in epoch milliseconds when
-                // the response is saved, not a server time. startedAt stays 0.
+                // isFlushed at false. createdAt is the device clock in epoch milliseconds when
+                // the response is saved, not a server time. finishedAt stays 0.
                 userActivityDao.insert(
                     UserActivityEntity(
-                        id = it.sessionId,
+                        sessionId = it.sessionId,
                         type = UserActivityType.FREE_RUN.value,
                         distance = 0.0,
-                        calories = 0,
-                        duration = 0,
-                        earningPotential = 0,
-                        scheduledAt = Date().time,
-                        startedAt = 0,
-                        isCompleted = false
+                        caloriesBurned = 0,
+                        totalTime = 0,
+                        steps = 0,
+                        createdAt = Date().time,
+                        finishedAt = 0,
+                        isFlushed = false
                     )
                 )
             }

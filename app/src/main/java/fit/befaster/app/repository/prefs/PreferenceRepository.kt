@@ -19,7 +19,7 @@ abstract class PreferenceRepository(private val mContext: Context?) {
     /**
      * A null context falls back to the application context.
      */
-    protected fun getContext(): Context = mContext ?: ReflexLiveStream.getAppContext()
+    protected fun getContext(): Context = mContext ?: ReflexLiveStream.appContext
 
     abstract fun getPreferences(): SharedPreferences
 
@@ -35,7 +35,7 @@ abstract class PreferenceRepository(private val mContext: Context?) {
      * Every typed value is stored as a string, so a key must always be read back with the type it
      * was written with.
      */
-    private fun setPreferenceValue(key: String, value: String) {
+    fun setPreferenceValue(key: String, value: String) {
         mPreferences.edit().putString(key, value).apply()
     }
 

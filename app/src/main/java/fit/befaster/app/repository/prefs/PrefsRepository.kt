@@ -34,7 +34,7 @@ class PrefsRepository(context: Context) :
         @JvmStatic
         fun get(): PrefsRepository {
             if (instance == null) {
-                instance = PrefsRepository(ReflexLiveStream.getAppContext())
+                instance = PrefsRepository(ReflexLiveStream.appContext)
             }
             return instance!!
         }

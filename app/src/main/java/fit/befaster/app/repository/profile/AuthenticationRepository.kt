@@ -145,13 +145,13 @@ class AuthenticationRepository(
                                                 } else if (apiError?.code == ApiErrorCode.AppUpdateRequired.name) {
                                                     resultData.postValue(LoginStatus.APP_UPDATE_REQUIRED.asApiSuccessResponse())
                                                 } else {
-                                                    resultData.postValue(response.exception.errorResponse())
+                                                    resultData.postValue(errorResponse(response.exception))
                                                 }
                                             } else {
-                                                resultData.postValue(response.exception.errorResponse())
+                                                resultData.postValue(errorResponse(response.exception))
                                             }
                                         } else if(response is NetworkConnectionError) {
-                                            resultData.postValue(response.exception.errorResponse())
+                                            resultData.postValue(errorResponse(response.exception))
                                         } else if (response is TimeoutResponse<*>) {
                                             resultData.postValue(TimeoutResponse<LoginStatus>())
                                         }
@@ -189,7 +189,7 @@ class AuthenticationRepository(
                                                         // signed in instead of being rebuilt from the Google
                                                         // account.
                                                         if (p0 != null) {
-                                                            p0.isSignedIn = true
+                                                            p0.signedIn = true
                                                             profileData.postValue(p0.asApiSuccessResponse())
                                                         } else {
                                                             //try to get firebase token
@@ -211,7 +211,7 @@ class AuthenticationRepository(
                                                 if (!AppServices.networkHelper.checkNetworkConnection()) {
                                                     profileData.postValue(ErrorException(task.exception?.message).toNetworkConnectionError())
                                                 } else {
-                                                    profileData.postValue(AuthenticationError().errorResponse())
+                                                    profileData.postValue(errorResponse(AuthenticationError()))
                                                 }
                                             }
                                         }
@@ -221,9 +221,9 @@ class AuthenticationRepository(
                                 // different error type, so the UI can tell a user cancel from a
                                 // real failure.
                                 when (exception.statusCode) {
-                                    GoogleSignInStatusCodes.SIGN_IN_CANCELLED -> profileData.postValue(AuthenticationCancel().errorResponse())
+                                    GoogleSignInStatusCodes.SIGN_IN_CANCELLED -> profileData.postValue(errorResponse(AuthenticationCancel()))
                                     CommonStatusCodes.NETWORK_ERROR -> profileData.postValue(ErrorException(task.exception?.message).toNetworkConnectionError())
-                                    else -> profileData.postValue(AuthenticationError().errorResponse())
+                                    else -> profileData.postValue(errorResponse(AuthenticationError()))
                                 }
                             }
 
@@ -269,7 +269,7 @@ class AuthenticationRepository(
     /**
      * Only the Firebase session is checked, not the Google account.
      */
-    override fun isGoogleSignedIn(): Boolean =
+    override val isGoogleSignedIn: Boolean get() =
             auth.currentUser != null
 
 

@@ -10,6 +10,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 
 import fit.befaster.app.commons.app.extensions.formatTime
+import fit.befaster.app.commons.app.services.UserSecrets
 import fit.befaster.app.commons.app.extensions.round
 import fit.befaster.app.repository.prefs.PrefsDataSource
 import fit.befaster.app.repository.profile.api.ProfileApi
@@ -39,12 +40,12 @@ import fit.befaster.mvilivestream.livestream.repository.NetworkResource
 import fit.befaster.mvilivestream.livestream.repository.NetworkSource
 import fit.befaster.mvilivestream.livestream.repository.SingleResource
 import fit.befaster.mvilivestream.livestream.repository.SingleSource
-import fit.befaster.mvilivestream.livestream.util.map
+import fit.befaster.mvilivestream.network.map
 import fit.befaster.mvilivestream.livestream.util.switchMap
 import fit.befaster.mvilivestream.network.ApiResponse
 import fit.befaster.mvilivestream.network.ApiSuccessResponse
-import fit.befaster.mvilivestream.network.asApiSuccessResponse
-import fit.befaster.mvilivestream.network.asApiSuccessResponseLiveData
+import fit.befaster.mvilivestream.network.successResponse
+import fit.befaster.mvilivestream.network.successResponseLiveData
 
 import java.util.Date
 
@@ -129,6 +130,7 @@ class ProfileRepository(
             eventJson.put("Paid value", profile.coinsBalance?.round(2))
             Analytics.logEvents(eventJson)
             profileDao.upsert(profile.toEntity())
+            UserSecrets.update(profile.id, profile.coinsBalance ?: 0.0)
         }
     }
 
@@ -144,7 +146,7 @@ class ProfileRepository(
         }
     }
 
-    override fun getProfileLiveData(): LiveData<ProfileEntity> {
+    override val profileLiveData: LiveData<ProfileEntity> get() {
         return profileDao.queryProfile()
     }
 
@@ -153,7 +155,7 @@ class ProfileRepository(
             // No request is made here. Only "Michael" yields suggestions, and any other input
             // yields an empty list.
             when (variant) {
-                "Michael" -> asApiSuccessResponseLiveData(
+                "Michael" -> successResponseLiveData(
                     NicknameVariantsDto(
                         listOf(
                             NicknameVariantDto("Micahel-20"),
@@ -164,7 +166,7 @@ class ProfileRepository(
                         )
                     )
                 )
-                else -> asApiSuccessResponseLiveData(NicknameVariantsDto(emptyList()))
+                else -> successResponseLiveData(NicknameVariantsDto(emptyList()))
             }
         }
     }
@@ -190,6 +192,7 @@ class ProfileRepository(
         }
         saveResult { profile ->
             profileDao.upsert(profile.toEntity())
+            UserSecrets.update(profile.id, profile.coinsBalance ?: 0.0)
         }
     }
 
@@ -199,6 +202,7 @@ class ProfileRepository(
         }
         saveResult { profile ->
             profileDao.upsert(profile.toEntity())
+            UserSecrets.update(profile.id, profile.coinsBalance ?: 0.0)
         }
     }
 
@@ -232,17 +236,17 @@ class ProfileRepository(
                                         // Every outcome is reported as a success response carrying
                                         // true or false. Only an ApiSuccessResponse from the
                                         // server gives true.
-                                        facebookTrigger.postValue(asApiSuccessResponse(response is ApiSuccessResponse))
+                                        facebookTrigger.postValue(successResponse(response is ApiSuccessResponse))
                                     }
                                 })
                             } else {
                                 // The Firebase user could not be deleted.
-                                facebookTrigger.postValue(asApiSuccessResponse(false))
+                                facebookTrigger.postValue(successResponse(false))
                             }
                         }
                     } else {
                         // Reauthentication failed.
-                        facebookTrigger.postValue(asApiSuccessResponse(false))
+                        facebookTrigger.postValue(successResponse(false))
                     }
                 }
             }
@@ -260,7 +264,7 @@ class ProfileRepository(
 
         // Serves randomly generated sample metrics instead of querying the API
         loadFromServer {
-            asApiSuccessResponseLiveData(OverallMetricsDto(
+            successResponseLiveData(OverallMetricsDto(
                 listOf(
                     MetricDto("STEPS", "${IntRange(1000, 10000).random()}", "${10000}"),
                     MetricDto("DISTANCE", "${IntRange(5, 24).random()}", "${50}"),

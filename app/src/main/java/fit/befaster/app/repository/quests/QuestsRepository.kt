@@ -1,6 +1,7 @@
 package fit.befaster.app.repository.quests
 
 import androidx.lifecycle.MutableLiveData
+import fit.befaster.app.commons.app.services.UserSecrets
 import fit.befaster.app.repository.profile.dao.ProfileDao
 import fit.befaster.app.repository.quests.api.QuestsApi
 import fit.befaster.app.repository.quests.api.form.UserLevelForm
@@ -48,17 +49,18 @@ class QuestsRepository(
                 saveResult {
                     // A missing coin count is stored as 0.
                     profileDao.updatePaid(it.coins ?: 0f)
+                    UserSecrets.update(userId, (it.coins ?: 0f).toDouble())
                 }
             }
 
-    override fun getAllQuests(): NetworkSource<QuestsDto> =
+    override val allQuests: NetworkSource<QuestsDto> get() =
             NetworkResource {
                 loadFromServer {
                     questsApi.getAllQuests()
                 }
             }
 
-    override fun getQuestProgression(): NetworkSource<QuestPromotionDto> =
+    override val questProgression: NetworkSource<QuestPromotionDto> get() =
             NetworkResource {
                 loadFromServer {
                     questsApi.getQuestProgression()
@@ -66,14 +68,16 @@ class QuestsRepository(
             }
 
 
-    override fun getQuestLevel(): NetworkSource<QuestLevelDto> =
+    override val questLevel: NetworkSource<QuestLevelDto> get() =
             NetworkResource {
                 loadFromServer {
                     questsApi.getQuestLevel()
                 }
-                // Each type row is saved first, then its level rows are tagged with the matching
-                // LevelType.
+                // The stored levels are replaced: each type row is saved first, then its level rows
+                // are tagged with the matching LevelType.
                 saveResult { dto ->
+                    questLevelTypeDao.deleteAll()
+                    questLevelDao.deleteAll()
                     questLevelTypeDao.insertQuestLevelType(dto.pace.toEntity())
                     questLevelTypeDao.insertQuestLevelType(dto.distance.toEntity())
 
@@ -87,7 +91,7 @@ class QuestsRepository(
                 }
             }
 
-    override fun getLocalQuestLevel(): DatabaseSource<QuestLevelDto> = DatabaseResource {
+    override val localQuestLevel: DatabaseSource<QuestLevelDto> get() = DatabaseResource {
         loadFromDb {
             val typeTypes = questLevelTypeDao.getQuestLevelType()
             val questLevels = questLevelDao.getQuestLevel()

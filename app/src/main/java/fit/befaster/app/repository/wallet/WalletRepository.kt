@@ -38,7 +38,7 @@ class WalletRepository(private val walletApi: WalletApi) : WalletRepoSource {
                 val json = JSONObject()
                 json.put("num", 1)
                 walletApi.getLatestBlockByNum(
-                    bodyTron = (json.toString())
+                    body = (json.toString())
                         .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 )
             }
@@ -50,7 +50,7 @@ class WalletRepository(private val walletApi: WalletApi) : WalletRepoSource {
                 // rawData is neither parsed nor checked here. Malformed JSON is only rejected by
                 // the server.
                 walletApi.broadcastTransaction(
-                    bodyTron = rawData
+                    rawData = rawData
                         .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 )
             }

@@ -43,8 +43,7 @@ data class ProfileModel(
     fun profileAge():String {
        // A zero birth date counts as unset, the same as null, so both give "-" instead of an age.
        return  if(birthDateMillis!=null && birthDateMillis!=0L){
-            getAge(
-                CalendarExtensions.getCalendar(),
+            CalendarExtensions.getCalendar().getAge(
                 CalendarExtensions.getCalendar(birthDateMillis)
             ).toString()
         }else "-"

@@ -13,7 +13,6 @@ data class UserActivityModel(
     /**
      * Every activity reports item type 1, whatever its session or activity type.
      */
-    override fun getItemType(): Int {
-        return 1
-    }
+    override val itemType: Int
+        get() = 1
 }

@@ -3,6 +3,7 @@ package fit.befaster.data.network.di
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
+import fit.befaster.app.repository.api.ApiManager
 import fit.befaster.data.network.FirebaseAuthentication
 import fit.befaster.data.network.challenges.ChallengesService
 import fit.befaster.data.network.interceptors.AuthenticationInterceptor
@@ -67,7 +68,7 @@ class NetworkModule {
     @Provides
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://backend.example/")
+            .baseUrl(ApiManager.backendUrl)
             .client(okHttpClient)
             .build()
 

@@ -3,6 +3,7 @@ package fit.befaster.data.network.interceptors
 import dagger.Lazy
 import fit.befaster.data.network.FirebaseAuthentication
 import fit.befaster.data.network.service.ProfileService
+import fit.befaster.mvi.ReflexLiveStream
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
@@ -20,7 +21,7 @@ class ClientAuthenticator @Inject constructor(private val firebaseAuthentication
             val firebaseToken = runBlocking { firebaseAuthentication.get().getFirebaseToken() }
             val loginDto = runBlocking { profileService.get().login(firebaseToken) }
             // Stored so later requests carry the new token, not just this retry.
-            AuthenticationInterceptor.authenticationToken = loginDto.authorizationToken
+            ReflexLiveStream.authenticationToken = loginDto.authorizationToken
             response.request.newBuilder().header("Authorization", loginDto.authorizationToken).build()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -7,9 +7,9 @@ import javax.inject.Inject
 
 class CancelChallengesUseCase @Inject constructor(
     private val challengesRepository: ChallengesRepository
-) : BaseUseCaseAsync<Nothing>() {
-    override suspend fun create(): NetworkResponse<Nothing> {
+) : BaseUseCaseAsync<NetworkResponse<Unit>, Any>() {
+    override suspend fun create(): NetworkResponse<Unit> {
         // The argument set on this use case must be a challenge id String, or the cast throws.
-        return challengesRepository.cancelChallenge(getArgs() as String)
+        return challengesRepository.cancelChallenge(args as String)
     }
 }

@@ -8,10 +8,10 @@ import javax.inject.Inject
 
 class CreateChallengeUseCase @Inject constructor(
     private val challengesRepository: ChallengesRepository
-) : BaseUseCaseAsync<CreateChallengeDomainModel>() {
-    override suspend fun create(): NetworkResponse<CreateChallengeDomainModel> {
+) : BaseUseCaseAsync<NetworkResponse<Unit>, Any>() {
+    override suspend fun create(): NetworkResponse<Unit> {
         // Args must hold a CreateChallengeDomainModel; any other type makes the cast throw a
         // ClassCastException.
-        return challengesRepository.createChallenge(getArgs() as CreateChallengeDomainModel)
+        return challengesRepository.createChallenge(args as CreateChallengeDomainModel)
     }
 }

@@ -1,7 +1,7 @@
 package fit.befaster.domain.challenges.usecase
 
 import fit.befaster.domain.challenges.ChallengesRepository
-import fit.befaster.domain.challenges.model.ActiveChallengeDomainModel
+import fit.befaster.domain.challenges.model.ChallengeDomainModel
 import fit.befaster.domain.model.NetworkResponse
 import fit.befaster.domain.usecase.BaseUseCaseAsync
 import javax.inject.Inject
@@ -12,8 +12,8 @@ import javax.inject.Inject
  */
 class GetActiveChallengesUseCase @Inject constructor(
     private val challengesRepository: ChallengesRepository
-) : BaseUseCaseAsync<List<ActiveChallengeDomainModel>>() {
-    override suspend fun create(): NetworkResponse<List<ActiveChallengeDomainModel>> {
+) : BaseUseCaseAsync<NetworkResponse<List<ChallengeDomainModel>>, Any>() {
+    override suspend fun create(): NetworkResponse<List<ChallengeDomainModel>> {
         return challengesRepository.getActiveChallenges()
     }
 }

@@ -8,10 +8,10 @@ import javax.inject.Inject
 
 class GetChallengeResultUseCase @Inject constructor(
     private val challengesRepository: ChallengesRepository
-) : BaseUseCaseAsync<ChallengeResultDomainModel>() {
+) : BaseUseCaseAsync<NetworkResponse<ChallengeResultDomainModel>, Any>() {
     override suspend fun create(): NetworkResponse<ChallengeResultDomainModel> {
         // Expects a String argument naming the challenge; another type or no argument makes the
         // cast throw.
-        return challengesRepository.getChallengeResult(getArgs() as String)
+        return challengesRepository.getChallengeResult(args as String)
     }
 }

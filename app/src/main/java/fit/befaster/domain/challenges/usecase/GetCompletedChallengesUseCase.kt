@@ -17,7 +17,7 @@ class GetCompletedChallengesUseCase @Inject constructor(
      */
     override fun create(): PagingSource<Int, ChallengeDomainModel> =
         challengesRepository.getCompletedChallengesPagingSource(
-            getArgs().filterDomainModelFlow,
-            getArgs().filter
+            args.filterDomainModelFlow,
+            args.filter
         )
 }

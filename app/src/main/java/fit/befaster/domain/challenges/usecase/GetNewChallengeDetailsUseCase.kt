@@ -1,7 +1,7 @@
 package fit.befaster.domain.challenges.usecase
 
 import fit.befaster.domain.challenges.ChallengesRepository
-import fit.befaster.domain.challenges.model.NewChallengeDomainModel
+import fit.befaster.domain.challenges.model.NewChallengeDetailsDomainModel
 import fit.befaster.domain.model.NetworkResponse
 import fit.befaster.domain.usecase.BaseUseCaseAsync
 import javax.inject.Inject
@@ -11,8 +11,8 @@ import javax.inject.Inject
  */
 class GetNewChallengeDetailsUseCase @Inject constructor(
     private val challengesRepository: ChallengesRepository
-) : BaseUseCaseAsync<NewChallengeDomainModel>() {
-    override suspend fun create(): NetworkResponse<NewChallengeDomainModel> {
+) : BaseUseCaseAsync<NetworkResponse<NewChallengeDetailsDomainModel>, Any>() {
+    override suspend fun create(): NetworkResponse<NewChallengeDetailsDomainModel> {
         return challengesRepository.getNewChallengeDetails()
     }
 }

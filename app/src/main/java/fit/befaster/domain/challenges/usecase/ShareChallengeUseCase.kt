@@ -7,12 +7,12 @@ import javax.inject.Inject
 
 class ShareChallengeUseCase @Inject constructor(
     private val challengesRepository: ChallengesRepository
-) : BaseUseCaseAsync<Nothing>() {
+) : BaseUseCaseAsync<NetworkResponse<Unit>, Any>() {
 
     /**
      * Takes no arguments; the outcome depends only on the repository call.
      */
-    override suspend fun create(): NetworkResponse<Nothing> {
+    override suspend fun create(): NetworkResponse<Unit> {
         return challengesRepository.shareChallenge()
     }
 }

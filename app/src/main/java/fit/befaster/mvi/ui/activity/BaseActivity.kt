@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 
+import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
@@ -66,7 +67,7 @@ abstract class BaseActivity<VD, VM : DataModelViewContract<VD>, VDB : ViewDataBi
         AndroidInjection.inject(this)
         // mBinding is assigned before registerViewModel, because onDataRefresh reads the field
         // rather than the binding argument.
-        mBinding = DataBindingUtil.setContentView(this, getContentView())
+        mBinding = DataBindingUtil.setContentView(this, contentView)
         registerViewModel(mBinding)
         onViewSetup(mBinding)
         mViewModel.onCreate()
@@ -74,7 +75,7 @@ abstract class BaseActivity<VD, VM : DataModelViewContract<VD>, VDB : ViewDataBi
 
         // Any existing dialog is dismissed before a new one is made, so repeated true values never
         // stack dialogs.
-        mSharedViewModel.isProgressVisible().observe(this, Observer {
+        mSharedViewModel.isProgressVisible.observe(this, Observer {
             if (it)  {
                 dialogFragment?.dismiss()
                 dialogFragment = ProgressDialog()
@@ -87,7 +88,7 @@ abstract class BaseActivity<VD, VM : DataModelViewContract<VD>, VDB : ViewDataBi
     }
 
     protected open fun registerViewModel(binding: VDB) {
-        mViewModel.getLiveData().observeWith(this) { t, dataModelSource ->
+        mViewModel.liveData.observeWith(this) { t, dataModelSource ->
             try {
                 onDataRefresh(t, dataModelSource, mBinding)
             } catch (e: Exception) {
@@ -104,7 +105,7 @@ abstract class BaseActivity<VD, VM : DataModelViewContract<VD>, VDB : ViewDataBi
 
     override fun onDataCompleted() {
         // postValue delivers the null later on the main thread, not synchronously.
-        mViewModel.getLiveData().postValue(null)
+        mViewModel.liveData.postValue(null)
     }
 
     override fun onStart() {
@@ -112,7 +113,8 @@ abstract class BaseActivity<VD, VM : DataModelViewContract<VD>, VDB : ViewDataBi
         mViewModel.onStart()
     }
 
-    abstract fun getContentView(): Int
+    @get:LayoutRes
+    abstract val contentView: Int
 
     abstract fun onViewSetup(binding: VDB)
 

@@ -120,7 +120,7 @@ abstract class BaseFragment<VD, VM : DataModelViewContract<VD>, VDB : ViewDataBi
 
     override fun onDataCompleted() {
         // postValue delivers later on the main thread, so this may be called from any thread.
-        mViewModel.liveData.postValue(null as VD?)
+        mViewModel.liveData.postValue(null)
     }
 
     /* HOOKS */

@@ -15,7 +15,7 @@ class MergedLiveData<ResultType: MergedData>(private val mData: ResultType)
 
     fun<T> add(dataSource: LiveData<DataModel<T>>, block: (result: ResultType, T) -> Unit) : MergedLiveData<ResultType> {
         addSource(dataSource){
-            if (it.hasData) {
+            if (it.hasData()) {
                 // Each source fills its part of the shared result. Nothing is emitted until
                 // isCompleted reports the result as whole.
                 block.invoke(mData, it.data!!)

@@ -20,7 +20,7 @@ class NetworkResource<NetworkResultType> {
 
     /**
      * Both flags default to false. A later call replaces the flags and the loader together. The
-     * flags reach NetworkSource as removeSourceAfterComplete and silentMode.
+     * flags reach NetworkSource as removeConnectionCheckSourceAfterComplete and silentError.
      */
     fun loadFromServer(
         removeSourceAfterComplete: Boolean = false,
@@ -69,8 +69,8 @@ class NetworkResource<NetworkResultType> {
                 resource.mSaveResult,
                 resource.mSaveEmptyResult,
                 resource.mRevertResult,
-                removeSourceAfterComplete = resource.mRemoveSourceAfterComplete,
-                silentMode = resource.silentError
+                removeConnectionCheckSourceAfterComplete = resource.mRemoveSourceAfterComplete,
+                silentError = resource.silentError
             )
         }
     }

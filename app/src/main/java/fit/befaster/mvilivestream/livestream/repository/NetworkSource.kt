@@ -53,7 +53,7 @@ data class NetworkSource<NetworkResultType>(
                 if (postProgress) updateValue(
                     DataModel(
                         progress = ProgressModel.inProgress(DataModelSource.NETWORK),
-                        dataModelSource = DataModelSource.NETWORK
+                        source = DataModelSource.NETWORK
                     )
                 )
                 // Observe the request on the main thread; each result is handled on the network executor
@@ -71,7 +71,7 @@ data class NetworkSource<NetworkResultType>(
                                 updateValue(
                                     DataModel(
                                         data = response.body,
-                                        dataModelSource = DataModelSource.NETWORK
+                                        source = DataModelSource.NETWORK
                                     )
                                 )
                             }
@@ -81,8 +81,8 @@ data class NetworkSource<NetworkResultType>(
                                 saveEmptyResult?.invoke(EmptyDto())
                                 updateValue(
                                     DataModel(
-                                        emptyData = true,
-                                        dataModelSource = DataModelSource.NETWORK
+                                        isEmpty = true,
+                                        source = DataModelSource.NETWORK
                                     )
                                 )
                             }
@@ -91,9 +91,9 @@ data class NetworkSource<NetworkResultType>(
                                 // A missing exception falls back to a plain ErrorException, so the
                                 // error model always carries one.
                                 val error = ErrorModel.withException(
-                                    exception = response.exception
+                                    errorException = response.exception
                                         ?: ErrorException(),
-                                    dataModelSource = DataModelSource.NETWORK,
+                                    dataSource = DataModelSource.NETWORK,
                                     silentError = silentError
                                 )
                                 // revertResult runs before the error is published, so any rollback
@@ -103,7 +103,7 @@ data class NetworkSource<NetworkResultType>(
                                 updateValue(
                                     DataModel(
                                         error = error,
-                                        dataModelSource = DataModelSource.NETWORK
+                                        source = DataModelSource.NETWORK
                                     )
                                 )
                             }
@@ -112,8 +112,8 @@ data class NetworkSource<NetworkResultType>(
                                 // A connection failure always maps to NoInternetConnectionError,
                                 // whatever the response holds.
                                 val error = ErrorModel.withException(
-                                    exception = NoInternetConnectionError(),
-                                    dataModelSource = DataModelSource.NETWORK,
+                                    errorException = NoInternetConnectionError(),
+                                    dataSource = DataModelSource.NETWORK,
                                     silentError = silentError
                                 )
                                 revertResult?.invoke(error)
@@ -121,7 +121,7 @@ data class NetworkSource<NetworkResultType>(
                                 updateValue(
                                     DataModel(
                                         error = error,
-                                        dataModelSource = DataModelSource.NETWORK
+                                        source = DataModelSource.NETWORK
                                     )
                                 )
                             }
@@ -130,8 +130,8 @@ data class NetworkSource<NetworkResultType>(
                                 // A timeout always maps to TimeoutError and takes the same
                                 // revert-then-publish path.
                                 val error = ErrorModel.withException(
-                                    exception = TimeoutError(),
-                                    dataModelSource = DataModelSource.NETWORK,
+                                    errorException = TimeoutError(),
+                                    dataSource = DataModelSource.NETWORK,
                                     silentError = silentError
                                 )
                                 revertResult?.invoke(error)
@@ -139,7 +139,7 @@ data class NetworkSource<NetworkResultType>(
                                 updateValue(
                                     DataModel(
                                         error = error,
-                                        dataModelSource = DataModelSource.NETWORK
+                                        source = DataModelSource.NETWORK
                                     )
                                 )
                             }

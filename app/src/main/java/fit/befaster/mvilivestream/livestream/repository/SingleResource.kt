@@ -17,7 +17,7 @@ class SingleResource<NetworkResultType, DatabaseResultType> {
     private var mSaveResult: ((NetworkResultType) -> Unit)? = null
     private var mSaveEmptyResult: ((EmptyDto) -> Unit)? = null
     private var mRevertResult: ((ErrorModel) -> Unit)? = null
-    private var mShouldLoadFromServer: ((DatabaseResultType) -> Boolean)? = null
+    private var mShouldLoadFromServer: ((DatabaseResultType?) -> Boolean)? = null
     private var mCheckConnection = true
 
     /**
@@ -58,7 +58,7 @@ class SingleResource<NetworkResultType, DatabaseResultType> {
     }
 
 
-    fun shouldLoadFromServer(function: ((DatabaseResultType) -> Boolean)): SingleResource<NetworkResultType, DatabaseResultType> {
+    fun shouldLoadFromServer(function: ((DatabaseResultType?) -> Boolean)): SingleResource<NetworkResultType, DatabaseResultType> {
         return this.apply { this.mShouldLoadFromServer = function }
     }
 

@@ -35,12 +35,12 @@ data class SingleSource<NetworkResultType, DatabaseResultType>(
     : DataSource<DatabaseResultType>() {
 
 
-    private var cachedData: DataModel<DatabaseResultType?>? = null
+    private var cachedData: DataModel<DatabaseResultType>? = null
 
     //DatabaseSource is used for reading the current data from the database and display them
     // into the UI. It will be the single source of truth for the UI
     internal val dbSource: DatabaseSource<DatabaseResultType> by lazy {
-        DatabaseSource(executeDb, loadFromDb, false)
+        DatabaseSource(executeDb, loadFromDb as (() -> LiveData<DatabaseResultType?>)?, false)
     }
     //NetworkSource is used to get the current data from the server, from where we save them
     // in local database via the designated method and then, they will be displayed from DB
@@ -76,7 +76,7 @@ data class SingleSource<NetworkResultType, DatabaseResultType>(
             networkSource.execute()
         }
 
-        fun postData(it: DataModel<DatabaseResultType?>) {
+        fun postData(it: DataModel<DatabaseResultType>) {
             if (isOptimized) {
                 if (cachedData == null) {
                     // Only a cached, error-free emission with data is remembered. After that,

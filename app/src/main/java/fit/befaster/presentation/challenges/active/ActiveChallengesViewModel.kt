@@ -14,7 +14,7 @@ class ActiveChallengesViewModel @Inject constructor(
     fun getActiveChallenges() {
         makeRequest {
             val response = getActiveChallengesUseCase()
-            processResponse(response) {
+            response.processResponse {
                 // A fresh screen state is built here too, so an earlier isChallengesCanceled flag
                 // is not kept.
                 _uiState.value = uiState.value.copy(data = ActiveChallengesScreenUiState(challenges = it))
@@ -25,10 +25,10 @@ class ActiveChallengesViewModel @Inject constructor(
     fun cancelActiveChallenge(challengeId: String) {
         makeRequest {
             val response = cancelChallengesUseCase.setArgs(challengeId).invoke()
-            processResponse(response) {
+            response.processResponse {
                 // A new screen state replaces the old one rather than copying it, so the loaded
                 // challenges list is not carried over after a cancel.
-                _uiState.value = uiState.value.copy(data = ActiveChallengesScreenUiState(isChallengesCanceled = true))
+                _uiState.value = uiState.value.copy(data = ActiveChallengesScreenUiState(isChallengeCanceled = true))
             }
         }
     }

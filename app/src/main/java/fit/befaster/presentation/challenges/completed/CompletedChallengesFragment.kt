@@ -42,9 +42,9 @@ class CompletedChallengesFragment @Inject constructor() :
         }
     }
 
-    override val viewModelClassName = CompletedChallengesViewModel::class.java
+    override fun getViewModelClassName() = CompletedChallengesViewModel::class.java
 
-    override val layoutResId: Int = R.layout.fragment_completed_challenges
+    override fun getLayoutResId(): Int = R.layout.fragment_completed_challenges
 
     /**
      * Listeners are registered before the tabs are created, so adding the first tab to the empty

@@ -36,8 +36,8 @@ class CompletedChallengesViewModel @Inject constructor(
             filterStateFlow.collectLatest { filterModel ->
                 filterModel?.let {
                     _uiState.value = uiState.value.copy(
-                        data = uiStateData?.copy(
-                            filterUiModel = uiMapper.mapToFilterUiModel(it)
+                        data = getUiStateData()?.copy(
+                            filterData = uiMapper.mapToFilterUiModel(it)
                         )
                     )
                 }
@@ -47,16 +47,16 @@ class CompletedChallengesViewModel @Inject constructor(
 
     fun getPassedChallenges(filter: ChallengeFilter) {
         _uiState.value = uiState.value.copy(
-            data = uiStateData?.copy(
-                pagingData = Pager(
+            data = getUiStateData()?.copy(
+                challenges = Pager(
                     config = PagingConfig(pageSize = 4, initialLoadSize = 4),
                     pagingSourceFactory = {
                         getPassedChallengesUseCase.apply {
-                            setArgs(args = CompletedChallengeArgs(filterStateFlow, filter))
+                            setArgs(arguments = CompletedChallengeArgs(filterStateFlow, filter))
                         }.invoke()
                     },
                 ).flow.cachedIn(viewModelScope),
-                filter = filter,
+                selectedFilter = filter,
             )
         )
     }

@@ -97,8 +97,8 @@ class ActiveChallengeDetailsActivity : BaseActivity<
                 val challenge = model.challenge
                 navDirection.navigateToFreeRunWithResult(
                     freeRunResultLauncher, this@ActiveChallengeDetailsActivity,
-                    challengeId = challenge?.id,
-                    distanceInMeters = challenge?.distanceInMeters ?: 0F
+                    challengeId = challenge?.id.orEmpty(),
+                    distance = challenge?.distanceInMeters ?: 0F
                 )
                 viewModel.navigatedToFreeRun()
             }
@@ -158,19 +158,19 @@ class ActiveChallengeDetailsActivity : BaseActivity<
 
     private fun showCancelChallengeDialog(challengeId: String) {
         val dialogChallenge = CommonDialogFragment(
-            iconResId = R.drawable.ic_exclamation_mark,
-            titleResId = R.string.advice,
-            descriptionResId = R.string.cancel_challenge,
-            huddleDescription = getString(R.string.if_you_cancel_the_challenge)
+            drawableRes = R.drawable.ic_exclamation_mark,
+            sectionRes = R.string.advice,
+            titleRes = R.string.cancel_challenge,
+            descriptionText = getString(R.string.if_you_cancel_the_challenge)
         ).apply {
-            setPositiveBtnTextResId(R.string.confirm)
-            setNegativeBtnTextResId(R.string.close)
-            setPositiveListener {
+            positiveBtnTextResId = R.string.confirm
+            negativeBtnTextResId = R.string.close
+            positiveListener = {
                 // The dialog cancels the id it was built with, not whatever is in the current
                 // state.
                 viewModel.cancelActiveChallenge(challengeId)
             }
-            setNegativeListener {
+            negativeListener = {
                 this.dismiss()
             }
         }

@@ -22,16 +22,16 @@ class ActiveChallengeDetailsViewModel @Inject constructor(
         // Replaces the whole screen state, so any pending navigation, dialog or freeRunState flags
         // are dropped and startTimer fires again.
         _uiState.value = uiState.value.copy(
-            uiStateData = ActiveChallengeDetailsScreenUiState(activeChallenge = activeChallenge, startTimer = Unit)
+            data = ActiveChallengeDetailsScreenUiState(challenge = activeChallenge, startTimer = Unit)
         )
     }
 
     fun setActiveChallengeId(challengeId: String) {
         makeRequest {
             val response = getActiveChallengeDetailsUseCase.setArgs(challengeId).invoke()
-            processResponse(response = response) { data ->
-                _uiState.value = uiState.value.copy(uiStateData = ActiveChallengeDetailsScreenUiState(
-                    activeChallenge = challengesMapper.mapToActiveUiModel(data),
+            response.processResponse { data ->
+                _uiState.value = uiState.value.copy(data = ActiveChallengeDetailsScreenUiState(
+                    challenge = challengesMapper.mapToActiveUiModel(data),
                     startTimer = Unit
                 ))
             }
@@ -41,42 +41,42 @@ class ActiveChallengeDetailsViewModel @Inject constructor(
     fun timerStarted() {
         // Clearing startTimer marks the timer signal as consumed, so a recomposition or
         // re-collection doesn't start it twice.
-        _uiState.value = uiState.value.copy(uiStateData = uiStateData?.copy(startTimer = null))
+        _uiState.value = uiState.value.copy(data = getUiStateData()?.copy(startTimer = null))
     }
 
     fun navigateToFreeRun() {
-        // uiStateData?.copy makes this a no-op until a challenge has been set or loaded.
-        _uiState.value = uiState.value.copy(uiStateData = uiStateData?.copy(navFreeRun = Unit))
+        // getUiStateData()?.copy makes this a no-op until a challenge has been set or loaded.
+        _uiState.value = uiState.value.copy(data = getUiStateData()?.copy(navigateToFreeRun = Unit))
     }
 
     /**
      * Resets the one-shot navigation flag so returning to this screen doesn't navigate again.
      */
     fun navigatedToFreeRun() {
-        _uiState.value = uiState.value.copy(uiStateData = uiStateData?.copy(navFreeRun = null))
+        _uiState.value = uiState.value.copy(data = getUiStateData()?.copy(navigateToFreeRun = null))
     }
 
     fun showCancelChallengeDialog(challengeId: String) {
         // The dialog carries the challenge id so confirming it can pass that id to
         // cancelActiveChallenge.
-        _uiState.value = uiState.value.copy(uiStateData = uiStateData?.copy(showCancelChallengeDialog = challengeId))
+        _uiState.value = uiState.value.copy(data = getUiStateData()?.copy(showCancelChallengeDialog = challengeId))
     }
 
     fun shownCancelChallengeDialog() {
-        _uiState.value = uiState.value.copy(uiStateData = uiStateData?.copy(showCancelChallengeDialog = null))
+        _uiState.value = uiState.value.copy(data = getUiStateData()?.copy(showCancelChallengeDialog = null))
     }
 
     fun cancelActiveChallenge(challengeId: String) {
         makeRequest {
             val response = cancelChallengesUseCase.setArgs(challengeId).invoke()
-            processResponse(response = response) {
+            response.processResponse {
                 // Only set on success; nothing in this class resets navBackToChallenges.
-                _uiState.value = uiState.value.copy(uiStateData = uiStateData?.copy(navBackToChallenges = true))
+                _uiState.value = uiState.value.copy(data = getUiStateData()?.copy(isChallengeCanceled = true))
             }
         }
     }
 
     fun setFreeRunState(state: FreeRunState) {
-        _uiState.value = uiState.value.copy(uiStateData = uiStateData?.copy(freeRunState = state))
+        _uiState.value = uiState.value.copy(data = getUiStateData()?.copy(freeRunState = state))
     }
 }

@@ -20,7 +20,7 @@ class CurrencyDomainToUiMapper @Inject constructor(
         CurrencyUIModel(
             id = currencyDomainModel.id,
             logoResId = context.getCurrencyLogoResId(currencyDomainModel.id),
-            isDefault = currencyDomainModel.isDefault,
+            isSelected = currencyDomainModel.isDefault,
             isActive = currencyDomainModel.isActive
         )
 }

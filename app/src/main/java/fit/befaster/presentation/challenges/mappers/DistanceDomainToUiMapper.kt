@@ -12,8 +12,8 @@ class DistanceDomainToUiMapper @Inject constructor() {
     fun map(distanceDomainModel: DistanceDomainModel) =
         DistanceUIModel(
             id = distanceDomainModel.id,
-            name = distanceDomainModel.distance.toKm(),
+            distance = distanceDomainModel.distance.toKm(),
             isActive = distanceDomainModel.isActive,
-            isDefault = distanceDomainModel.isDefault
+            isSelected = distanceDomainModel.isDefault
         )
 }

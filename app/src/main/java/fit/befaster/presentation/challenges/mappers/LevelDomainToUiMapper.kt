@@ -19,16 +19,16 @@ class LevelDomainToUiMapper @Inject constructor() {
         id = levelDomainModel.id,
         betAmount = levelDomainModel.betAmount.format(),
         winAmount = levelDomainModel.winAmount.format(),
-        xpValues = levelDomainModel.xpValues.map { xpValue -> xpValue.mapXpValue() },
+        xpValue = levelDomainModel.xpValues.map { xpValue -> xpValue.mapXpValue() },
         completedTimes = levelDomainModel.completedTimes,
-        isDefault = levelDomainModel.isDefault,
+        isSelected = levelDomainModel.isDefault,
         isActive = levelDomainModel.isActive,
-        levelIndex = levelIndex
+        index = levelIndex
     )
 
     private fun ChallengeXpValueDomainModel.mapXpValue() =
         ChallengeXpUIModel(
             distanceId = distanceId,
-            xpValue = xp.format()
+            xp = xp.format()
         )
 }

@@ -14,7 +14,7 @@ class CurrenciesAdapter(
     inner class ViewHolder(view: View) : BaseViewHolder<CurrencyUIModel, ItemCurrencyBinding>(view) {
         override fun bindTo(model: CurrencyUIModel) {
             binding.currency = model
-            binding.viewCurrency.currencyLogoResId = model.logoResId
+            binding.viewCurrency.setCurrencyLogoResId(model.logoResId)
 
             // The listener is set again on every bind, replacing the previous one. A recycled view
             // then reports the model it currently shows, not an earlier one.

@@ -74,9 +74,9 @@ class QuickRunFragment :
             ErrorReason.ACTIVE_CHALLENGE -> {
                 CommonDialogFragment(
                     titleRes = R.string.oops,
-                    messageText = getString(R.string.another_challenge_is_already_active),
+                    descriptionText = getString(R.string.another_challenge_is_already_active),
                 ).apply {
-                    setPositiveBtnTextResId(R.string.okay)
+                    positiveBtnTextResId = R.string.okay
                 }.show(childFragmentManager, "CommonDialogFragment")
             }
 
@@ -84,11 +84,11 @@ class QuickRunFragment :
         }
     }
 
-    override val viewModelClassName: Class<QuickRunViewModel>
-        get() = QuickRunViewModel::class.java
+    override fun getViewModelClassName(): Class<QuickRunViewModel> =
+        QuickRunViewModel::class.java
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_quick_run
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_quick_run
 
     companion object {
         const val TAG = "QuickRunFragment"

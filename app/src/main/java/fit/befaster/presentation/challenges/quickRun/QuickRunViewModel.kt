@@ -30,19 +30,19 @@ class QuickRunViewModel @Inject constructor(
 
     private fun getDetails() {
         makeRequest {
-            processResponse(getNewChallengeDetails()) { response ->
+            getNewChallengeDetails().processResponse { response ->
                 _uiState.value = uiState.value.copy(
                     data = QuickRunScreenUIState(
                         currencies = response.currencies.map { currencyDomainToUiMapper.map(it) },
                         distances = response.distances.map { distanceDomainToUiMapper.map(it) },
                         levels = response.levels.mapIndexed { index, levelDomainModel ->
                             levelDomainToUIMapper.map(
-                                domainModel = levelDomainModel,
-                                index = index + 1
+                                levelDomainModel = levelDomainModel,
+                                levelIndex = index + 1
                             )
                         },
                         percentageFee = response.feePercentage,
-                        fee = (response.levels.first { it.isDefault }.betAmount
+                        feeAmount = (response.levels.first { it.isDefault }.betAmount
                                 * response.feePercentage) / 100
                     )
                 )
@@ -53,17 +53,15 @@ class QuickRunViewModel @Inject constructor(
     fun createChallenge() {
         makeRequest {
             getUiStateData()?.let { uiData ->
-                processResponse(
-                    createChallengeUseCase(
-                        CreateChallengeDomainModel(
-                            distance = uiData.distances.first { it.isSelected }.id,
-                            level = uiData.levels.first { it.isSelected }.id,
-                            currency = uiData.currencies.first { it.isSelected }.id,
-                        )
+                createChallengeUseCase.setArgs(
+                    CreateChallengeDomainModel(
+                        distanceId = uiData.distances.first { it.isSelected }.id,
+                        levelId = uiData.levels.first { it.isSelected }.id,
+                        currencyId = uiData.currencies.first { it.isSelected }.id,
                     )
-                ) {
+                )().processResponse {
                     _uiState.value = uiState.value.copy(
-                        data = getUiStateData()?.copy(isChallengeCreated = true)
+                        data = getUiStateData()?.copy(isChallengedCreated = true)
                     )
                 }
             }
@@ -134,7 +132,7 @@ class QuickRunViewModel @Inject constructor(
             _uiState.value = uiState.value.copy(
                 data = getUiStateData()?.copy(
                     levels = newLevels,
-                    fee = (nextLevel * uiData.percentageFee) / 100
+                    feeAmount = (nextLevel * uiData.percentageFee) / 100
                 )
             )
         }

@@ -65,7 +65,7 @@ class ChallengeResultActivity :
         binding.btnClose.setOnClickListener { finish() }
         binding.btnShare.setOnClickListener {
             // Sharing does nothing until the view model has a share model.
-            viewModel.uiStateData?.shareUiModel?.let { shareUiModel ->
+            viewModel.getUiStateData()?.shareUiModel?.let { shareUiModel ->
                 ShareChallengeActivity.start(this, shareUiModel)
             }
         }

@@ -21,9 +21,9 @@ class ChallengeResultViewModel @Inject constructor(
             // Result and share are mapped from the same response and set in a single update.
             getChallengeResultUseCase.setArgs(challengeId)().processResponse { response ->
                 _uiState.value = uiState.value.copy(
-                    data = uiStateData?.copy(
-                        result = uiMapper.mapToChallengeResultUiModel(response),
-                        share = uiMapper.mapToChallengeShareUiModel(response),
+                    data = getUiStateData()?.copy(
+                        resultUiModel = uiMapper.mapToChallengeResultUiModel(response),
+                        shareUiModel = uiMapper.mapToChallengeShareUiModel(response),
                     )
                 )
             }
@@ -31,6 +31,6 @@ class ChallengeResultViewModel @Inject constructor(
     }
 
     fun setMapReady() {
-        _uiState.value = uiState.value.copy(data = uiStateData?.copy(isMapReady = true))
+        _uiState.value = uiState.value.copy(data = getUiStateData()?.copy(isMapReady = true))
     }
 }

@@ -29,7 +29,7 @@ class ShareChallengeViewModel @Inject constructor(
     }
 
     fun setShareUiModel(uiModel: ShareChallengeUiModel) {
-        _uiState.value = uiState.value.copy(data = ShareChallengeScreenUiState(shareUiModel = uiModel))
+        _uiState.value = uiState.value.copy(data = ShareChallengeScreenUiState(uiModel = uiModel))
     }
 
     fun shareChallenge() {

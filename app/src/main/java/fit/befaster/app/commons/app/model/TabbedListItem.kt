@@ -4,5 +4,5 @@ data class TabbedListItem(val index: Int, val text: String) : ListItem {
     /**
      * Always reports type 1, whatever the index or text.
      */
-    override fun getItemType(): Int = 1
+    override val itemType: Int = 1
 }

@@ -24,38 +24,38 @@ fun UserProgressModel.generateMetrics(): List<MetricModel> {
     // Transform the user's progress values inside a formatted list
     // of metrics.
     val mDuration = this.totalTime.formatSecondsToDuration()
-    // The six metrics come in a fixed order; every previous value is "0", and altitude is always
+    // The six metrics come in a fixed order; every goal is "0", and altitude is always
     // "0".
     return listOf(
         MetricModel(
             type = MetricType.STEPS.name,
             value = this.totalSteps.toString(),
-            prevValue = 0.toString()
+            goal = 0.toString()
         ),
         MetricModel(
             type = MetricType.DISTANCE.name,
             value = this.totalDistance.toString(),
-            prevValue = 0.toString()
+            goal = 0.toString()
         ),
         MetricModel(
             type = MetricType.DURATION.name,
             value = mDuration,
-            prevValue = 0.toString()
+            goal = 0.toString()
         ),
         MetricModel(
             type = MetricType.SPEED.name,
             value = this.averageSpeed.toKmH().toString(),
-            prevValue = 0.toString()
+            goal = 0.toString()
         ),
         MetricModel(
             type = MetricType.KCAL.name,
             value = this.totalKcal.toString(),
-            prevValue = "0"
+            goal = "0"
         ),
         MetricModel(
             type = MetricType.ALTITUDE.name,
             value = "0",
-            prevValue = "0"
+            goal = "0"
         )
     )
 }

@@ -113,8 +113,8 @@ fun ImageView.loadImageFromUrl(
         // load shows nothing.
         if (placeholderProgress) {
             val progressDrawable = CircularProgressDrawable(context).apply {
-                strokeWidth = 6.dp
-                centerRadius = 24.dp
+                strokeWidth = 6.dp.toFloat()
+                centerRadius = 24.dp.toFloat()
                 setTintColor(getColor(R.color.unfocused_secondary_action), PorterDuff.Mode.SRC_ATOP.name)
                 start()
             }

@@ -61,7 +61,7 @@ class PromotionDialog(
      * Unlike the other setters, this one does not change visibility.
      */
     private fun setSection(@StringRes resId: Int) {
-        binding.vSectionLblV.title = context.resources.getString(resId)
+        binding.vSectionLblV.setTitle(context.resources.getString(resId))
     }
 
     private fun setDescription(@StringRes res: Int) {
@@ -70,7 +70,7 @@ class PromotionDialog(
     }
 
     private fun setFitnessLevel(level: Float) {
-        binding.vFitnessLevelTv.text = level format "0.#"
+        binding.vFitnessLevelTv.text = level.format("0.#")
     }
 
     /**

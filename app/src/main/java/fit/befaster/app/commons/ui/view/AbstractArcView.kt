@@ -15,7 +15,7 @@ import fit.befaster.app.commons.ui.R
  * Each segment covers at most 30 degrees; dividerDegree is subtracted from this to leave a gap
  * between segments.
  */
-private const val ARC_SWEEP_DEGREES = 30f
+private const val SEGMENT_SWEEP_DEGREES = 30f
 /**
  * Pixel defaults, used when the attribute is missing.
  */
@@ -153,7 +153,7 @@ abstract class AbstractArcView(context: Context, attrs: AttributeSet?) : View(co
     ) {
         // For example, dividerDegree 2 gives a 28 degree fill arc. When the arc is empty, a 26
         // degree overlay starts 1 degree later, so the fill shows at both ends.
-        val sweepAngle = ARC_SWEEP_DEGREES - dividerDegree
+        val sweepAngle = SEGMENT_SWEEP_DEGREES - dividerDegree
         val emptyStrokeSweepAngle = sweepAngle - EMPTY_ARC_VERTICAL_PADDING * 2
         canvas.drawArc(rectF, startAngle, sweepAngle, false, paint)
         if (isEmpty) {

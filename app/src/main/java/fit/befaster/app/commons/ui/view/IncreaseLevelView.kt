@@ -167,8 +167,8 @@ class IncreaseLevelView : CustomView<IncreaseLevelViewBinding> {
         mBinding.currentDistanceLevel =
             mBinding.vDistanceVp.stepIncreased + (userLevelDataModel?.userDistanceLevel ?: 0)
 
-        // The label follows vDistanceVp.isPromotion, not the intoPromotion argument.
-        if (mBinding.vDistanceVp.isPromotion) {
+        // The label follows vDistanceVp.isPromotion(), not the intoPromotion argument.
+        if (mBinding.vDistanceVp.isPromotion()) {
             mBinding.vDistanceBtn.setText(getString(R.string.increase_level_distance))
         } else {
             mBinding.vDistanceBtn.setText(getString(R.string.decrease_level_distance))
@@ -188,7 +188,7 @@ class IncreaseLevelView : CustomView<IncreaseLevelViewBinding> {
         mBinding.currentPaceLevel =
             mBinding.vPaceVp.stepIncreased + (userLevelDataModel?.userPaceLevel ?: 0)
 
-        if (mBinding.vPaceVp.isPromotion) {
+        if (mBinding.vPaceVp.isPromotion()) {
             mBinding.vPaceBtn.setText(getString(R.string.increase_level_pace))
         } else {
             mBinding.vPaceBtn.setText(getString(R.string.decrease_level_pace))

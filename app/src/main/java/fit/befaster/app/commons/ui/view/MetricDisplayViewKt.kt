@@ -1,3 +1,5 @@
+@file:JvmName("MetricDisplayViewKt")
+
 package fit.befaster.app.commons.ui.view
 
 import androidx.databinding.BindingAdapter

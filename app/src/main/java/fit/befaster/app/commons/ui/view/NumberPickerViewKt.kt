@@ -1,3 +1,5 @@
+@file:JvmName("NumberPickerViewKt")
+
 package fit.befaster.app.commons.ui.view
 
 import androidx.databinding.BindingAdapter

@@ -56,7 +56,7 @@ class ValuePickerView: CustomView<ViewValuePickerBinding> {
         mBinding.vMinusIv.setOnClickListener {
             // At MIN_LEVEL the value stays unchanged and only the min-value listener fires.
             if (currentLevel > MIN_LEVEL) {
-                mBinding.value = round(currentValue - step, 2)
+                mBinding.value = (currentValue - step).round(2)
                 stepIncreased--
                 currentLevel--
                 when {
@@ -95,7 +95,7 @@ class ValuePickerView: CustomView<ViewValuePickerBinding> {
         // The step counter and level move together with the value.
         stepIncreased++
         currentLevel++
-        mBinding.value = round(currentValue + step, 2)
+        mBinding.value = (currentValue + step).round(2)
     }
 
     fun setLabel(label: String?) {

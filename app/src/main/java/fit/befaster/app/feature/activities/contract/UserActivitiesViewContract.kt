@@ -10,7 +10,8 @@ interface UserActivitiesViewContract : DataModelViewContract<UserActivitiesViewD
     /**
      * The default implementation starts with empty view data, where activitySections is null.
      */
-    override fun getViewData() = UserActivitiesViewData()
+    override val viewData: UserActivitiesViewData
+        get() = UserActivitiesViewData()
 
     fun executeGetUserActivitiesUseCase(limit: Int)
 }

@@ -12,7 +12,8 @@ interface UserActivityResultContract : DataModelViewContract<UserActivityResultV
     /**
      * The default view data starts empty on each call.
      */
-    override fun getViewData() = UserActivityResultViewData()
+    override val viewData: UserActivityResultViewData
+        get() = UserActivityResultViewData()
 
     fun executeGetSessionDetailsUseCase(sessionId: String)
 

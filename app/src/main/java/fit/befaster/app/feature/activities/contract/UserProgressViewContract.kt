@@ -15,7 +15,8 @@ interface UserProgressViewContract : DataModelViewContract<UserProgressViewData>
      * The default builds a new, all-null UserProgressViewData on every call, so no state carries
      * between calls.
      */
-    override fun getViewData(): UserProgressViewData? = UserProgressViewData()
+    override val viewData: UserProgressViewData
+        get() = UserProgressViewData()
 
     fun executeGetUserProgressUseCase()
 

@@ -52,7 +52,7 @@ class UserActivityResultActivity :
         // Qualified so the resources helper is used instead of Context.getColor
         polylineOptions =
             PolylineOptions().color(fit.befaster.app.commons.resources.getColor(R.color.primary_action))
-                .width(getDp(4))
+                .width(getDp(4).toFloat())
 
         binding.vToolbar.enableHomeButton { onBackPressed() }
         binding.vToolbar.enableMenuButton(R.drawable.ic_share) {

@@ -98,7 +98,7 @@ class UserProgressFragment :
           override fun onItemSelected(view: View?, item: TabbedListItem?) {
             // Tab indexes follow the order of progress_filter_array. A null item or any index past
             // 3 falls back to ALL.
-            mViewModel.setSelectedFilterType(
+            mViewModel.selectedFilterType =
               when (item?.index) {
                 0 -> MetricProgressFilterType.WEEK
                 1 -> MetricProgressFilterType.MONTH
@@ -106,7 +106,6 @@ class UserProgressFragment :
                 3 -> MetricProgressFilterType.ALL
                 else -> MetricProgressFilterType.ALL
               }
-            )
             // A filter change reloads only progress; recent activities do not depend on the
             // filter.
             mViewModel.executeGetUserProgressUseCase()
@@ -126,7 +125,7 @@ class UserProgressFragment :
   
     mBinding.vProgressMetricsView.apply {
       setOnMetricSelectedListener {
-        mBinding.model = it
+        this@UserProgressFragment.mBinding.model = it
       }
       // The default metrics fill the view until the first progress data replaces them in
       // onDataRefresh.

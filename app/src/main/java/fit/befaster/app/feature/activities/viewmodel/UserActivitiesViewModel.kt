@@ -59,8 +59,7 @@ class UserActivitiesViewModel(
                     // example, a March run followed by a February run gets a February section
                     // between them. The end of the list (after == null) gets nothing.
                     before != null && after != null -> when {
-                        !isTheSameMonth(
-                            before.userActivityModel.finishedAt,
+                        !before.userActivityModel.finishedAt.isTheSameMonth(
                             after.userActivityModel.finishedAt
                         ) -> {
                             UserActivityUI.Section(after.userActivityModel.finishedAt)
@@ -80,8 +79,8 @@ class UserActivitiesViewModel(
     override fun executeGetUserActivitiesUseCase(limit: Int) {
         getUserActivitiesUseCase
             .setArgs(
-                args = GetUserActivitiesArgs(limit)
-            ).execute(source = this) {
+                GetUserActivitiesArgs(limit)
+            ).execute(this) {
                 updateValue {
                     activitySections = mutableMapOf()
                 }

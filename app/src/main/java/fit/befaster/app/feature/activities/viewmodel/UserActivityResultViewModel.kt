@@ -41,7 +41,7 @@ class UserActivityResultViewModel(
     override fun executeGetSessionDetailsUseCase(sessionId: String) {
         getUserActivityResultUseCase
             .setArgs(GetUserActivityResultArgs(sessionId))
-            .execute(source = this) { model ->
+            .execute(this) { model ->
                 updateValue { result = model }
             }
     }
@@ -49,21 +49,21 @@ class UserActivityResultViewModel(
     override fun executeGetSessionLocationsUseCase(sessionId: String) {
         getUserActivityLocationsUseCase
             .setArgs(GetUserActivityLocationsArgs(sessionId))
-            .execute(source = this) { locations ->
+            .execute(this) { locations ->
                 updateValue { this.locations = locations }
             }
     }
 
     /**
-     * Builds a fresh UserActivityResultViewData that carries only freeRunModel, tagged
+     * Builds a fresh UserActivityResultViewData that carries only freeRunShareModel, tagged
      * DataModelSource.COMPUTED.
      */
     override fun shareFreeRun(bitmap: Bitmap) {
         setValue(
-            data = UserActivityResultViewData(
-                freeRunModel = generateFreeRunShareModel(bitmap)
+            value = UserActivityResultViewData(
+                freeRunShareModel = generateFreeRunShareModel(bitmap)
             ),
-            source = DataModelSource.COMPUTED
+            dataModelSource = DataModelSource.COMPUTED
         )
     }
 
@@ -77,8 +77,8 @@ class UserActivityResultViewModel(
             speed = "${sessionModel.avgSpeed} km/h",
             time = sessionModel.time.formatSecondsToDuration(),
             distance = "${sessionModel.distance} km",
-            reward = "${sessionModel.paidReward} PAID",
-            bitmap = bitmap.toByteArray()
+            award = "${sessionModel.paidReward} PAID",
+            contentByteArray = bitmap.toByteArray()
         )
     }
 }

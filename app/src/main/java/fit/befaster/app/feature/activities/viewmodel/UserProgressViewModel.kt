@@ -23,10 +23,7 @@ class UserProgressViewModel(
     private val getUserActivitiesUseCase: GetUserActivitiesUseCase
 ) : DataModelViewModel<UserProgressViewData>(), UserProgressViewContract {
 
-    /**
-     * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.
-     */
-    override lateinit var profileModel: ProfileModel
+    override var profileModel: ProfileModel? = null
 
     override var selectedFilterType: MetricProgressFilterType = MetricProgressFilterType.WEEK
 

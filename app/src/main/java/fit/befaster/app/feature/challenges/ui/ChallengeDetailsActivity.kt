@@ -15,7 +15,7 @@ import fit.befaster.app.commons.resources.getString as getResourceString
 import fit.befaster.app.commons.resources.setTintColor
 import fit.befaster.app.commons.ui.activity.CommonActivity
 import fit.befaster.app.commons.ui.bindings.addSuffix
-import fit.befaster.app.commons.ui.bindings.setVisibleOrGone
+import fit.befaster.app.commons.ui.bindings.visibleOrGone
 import fit.befaster.app.commons.ui.dialog.CommonDialog
 import fit.befaster.app.commons.ui.view.input.setButtonColorEnabled
 import fit.befaster.app.feature.challenges.contract.ChallengeDetailsViewContract
@@ -68,8 +68,8 @@ class ChallengeDetailsActivity :
         data.challengeModel?.let {
             challenge = it
             mIsFromMyChallenges = challenge!!.isOwner
-            mViewModel.setBfcCoins(challenge!!.isBfcCoin)
-            mViewModel.setBetValue(challenge!!.challengeBetValue)
+            mViewModel.isBfcCoins = challenge!!.isBfcCoin
+            mViewModel.betValue = challenge!!.challengeBetValue
             mViewModel.executeConvertMoney()
             mBinding.challengeModel = it
             renderChallenge(challenge!!)
@@ -189,7 +189,7 @@ class ChallengeDetailsActivity :
                             val betValue = (mBinding.vPrizeEditableTv.text?.split(" ")?.get(0))?.toDouble()
                             mViewModel.executeCounterOfferUseCase(
                                 challengeId = challengeId,
-                                betValue = betValue!!
+                                amount = betValue!!
                             )
                         }
                         mIsFromMyChallenges -> {
@@ -283,7 +283,7 @@ class ChallengeDetailsActivity :
                             val betValue = (mBinding.vPrizeEditableTv.text?.split(" ")?.get(0))?.toDouble()
                             mViewModel.executeCounterOfferUseCase(
                                 challengeId = challengeId,
-                                betValue = betValue!!
+                                amount = betValue!!
                             )
                         }
                         mIsFromMyChallenges -> {
@@ -305,8 +305,8 @@ class ChallengeDetailsActivity :
     private fun showInsufficientAmountDialog() {
         CommonDialog(this).apply {
             build(
-                message = R.string.wallet_balance_insufficient,
-                title = R.string.not_enough_money
+                descriptionRes = R.string.wallet_balance_insufficient,
+                titleRes = R.string.not_enough_money
             )
             setOnPositiveListener(R.string.cancel)
         }.show()
@@ -315,12 +315,12 @@ class ChallengeDetailsActivity :
     private fun showCancelCreateChallengeDialog(onCancelChallenge: () -> Unit) {
         CommonDialog(this).apply {
             build(
-                message = R.string.challenge_dialog_delete_msg,
-                title = R.string.challenge_dialog_delete_title
+                descriptionRes = R.string.challenge_dialog_delete_msg,
+                titleRes = R.string.challenge_dialog_delete_title
             )
             setOnPositiveListener(
-                textResId = R.string.challenge_dialog_delete_positive,
-                click = onCancelChallenge
+                res = R.string.challenge_dialog_delete_positive,
+                onPositive = onCancelChallenge
             )
             setOnNegativeListener(R.string.challenge_dialog_delete_negative) {}
         }.show()
@@ -349,10 +349,10 @@ class ChallengeDetailsActivity :
                     // only reset the text to the current bet value.
                     if (!isCounterPressed) {
                         mBinding.vPrizeEditableTv.addSuffix(it.challengeBetValue, if (it.isBfcCoin) "PAID" else "$")
-                        mBinding.vPrizeEditableTv.text = it.challengeBetValue
+                        mBinding.vPrizeEditableTv.setText(it.challengeBetValue)
                         isCounterPressed = true
                     } else {
-                        mBinding.vPrizeEditableTv.text = it.challengeBetValue
+                        mBinding.vPrizeEditableTv.setText(it.challengeBetValue)
                     }
                 }
                 mBinding.vCounterOfferBtn.text = getResourceString(R.string.cancel)
@@ -416,8 +416,8 @@ class ChallengeDetailsActivity :
         // anyone, or the current user is the named challenger. In every other case they keep their
         // previous state.
         if (mIsFromMyChallenges || challenge.challengerId == null || challenge.challengerId == UserSecrets.getUserId()) {
-            mBinding.vCounterOfferBtn.setVisibleOrGone(true)
-            mBinding.vAcceptChallengeButton.setVisibleOrGone(true)
+            mBinding.vCounterOfferBtn.visibleOrGone = true
+            mBinding.vAcceptChallengeButton.visibleOrGone = true
             mBinding.vAcceptChallengeButton.setButtonColorEnabled(true)
             mBinding.vAcceptChallengeButton.isEnabled = true
             when (challenge.status) {
@@ -429,18 +429,18 @@ class ChallengeDetailsActivity :
                             getResourceString(R.string.challenge_offer_cancel_challenge)
                         mBinding.vAcceptChallengeButton.text =
                             getResourceString(R.string.challenge_offer_share_challenge)
-                        mBinding.vPendingProgress.setVisibleOrGone(true)
+                        mBinding.vPendingProgress.visibleOrGone = true
                     } else {
                         mBinding.vCounterOfferBtn.text =
                             getResourceString(R.string.challenge_offer_counter_offer)
                         mBinding.vAcceptChallengeButton.text =
                             getResourceString(R.string.challenge_offer_accept_challenge)
-                        mBinding.vPendingProgress.setVisibleOrGone(false)
+                        mBinding.vPendingProgress.visibleOrGone = false
                     }
                 }
                 ChallengeStatus.COUNTER -> {
                     mBinding.vPrizeTv.text = challenge.challengeCounterBetValue
-                    mBinding.vPendingProgress.setVisibleOrGone(false)
+                    mBinding.vPendingProgress.visibleOrGone = false
                     mBinding.isCounterOfferInProgress = false
                     if (challenge.isOwner) {
                         mBinding.vAcceptChallengeButton.setButtonColorEnabled(true)
@@ -461,7 +461,7 @@ class ChallengeDetailsActivity :
                 }
                 ChallengeStatus.ACTIVE -> {
                     mBinding.vPrizeTv.text = challenge.challengeBetValue
-                    mBinding.vPendingProgress.setVisibleOrGone(false)
+                    mBinding.vPendingProgress.visibleOrGone = false
                     mBinding.isCounterOfferInProgress = false
                     mBinding.vAcceptChallengeButton.setButtonColorEnabled(true)
                     mBinding.vCounterOfferBtn.text =
@@ -499,12 +499,12 @@ class ChallengeDetailsActivity :
                 }
                 ChallengeStatus.COMPLETED -> {
                     mBinding.vPrizeTv.text = challenge.challengeBetValue
-                    mBinding.vPendingProgress.setVisibleOrGone(false)
+                    mBinding.vPendingProgress.visibleOrGone = false
                     mBinding.isCounterOfferInProgress = false
                     mBinding.vAcceptChallengeButton.setButtonColorEnabled(true)
                     // Completed challenges hide the counter button; only the results button
                     // remains.
-                    mBinding.vCounterOfferBtn.setVisibleOrGone(false)
+                    mBinding.vCounterOfferBtn.visibleOrGone = false
                     mBinding.vCounterOfferBtn.text =
                         getResourceString(R.string.challenge_offer_cancel_challenge)
                     mBinding.vAcceptChallengeButton.text =
@@ -513,7 +513,7 @@ class ChallengeDetailsActivity :
                 else -> {
                     mBinding.vPrizeTv.text = challenge.challengeBetValue
                     mBinding.isCounterOfferInProgress = false
-                    mBinding.vPendingProgress.setVisibleOrGone(false)
+                    mBinding.vPendingProgress.visibleOrGone = false
                     mBinding.vCounterOfferBtn.text =
                         getResourceString(R.string.challenge_offer_cancel_challenge)
                     mBinding.vAcceptChallengeButton.text =

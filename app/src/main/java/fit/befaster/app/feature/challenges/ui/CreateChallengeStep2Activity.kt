@@ -34,12 +34,12 @@ class CreateChallengeStep2Activity :
         super.onViewReady(binding)
 
         // Seeds a default bet of 50 in BFC coins before any listener fires.
-        mViewModel.setBetValue("50")
-        mViewModel.setBfcCoins(true)
+        mViewModel.betValue = "50"
+        mViewModel.isBfcCoins = true
         mBinding.vBetTypeChoicesV.setListener {
             mBinding.isBfcCoin = it == TwoChoicesView.Choice.FIRST
             // isBfcCoin was assigned on the line above, so the non-null assertion holds here.
-            mViewModel.setBfcCoins(mBinding.isBfcCoin!!)
+            mViewModel.isBfcCoins = mBinding.isBfcCoin!!
             mViewModel.executeConvertMoney()
         }
 
@@ -47,7 +47,7 @@ class CreateChallengeStep2Activity :
             override fun afterTextChanged(s: Editable?) {
                 // Keeps only the text before the first space, so "50 BFC" gives "50"; empty text
                 // gives "".
-                mViewModel.setBetValue(s?.toString()?.split(" ")?.get(0) ?: "")
+                mViewModel.betValue = s?.toString()?.split(" ")?.get(0) ?: ""
                 mViewModel.executeConvertMoney()
             }
 
@@ -61,7 +61,7 @@ class CreateChallengeStep2Activity :
 
         mBinding.vDollarEt.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.setBetValue(s?.toString()?.split(" ")?.get(0) ?: "")
+                mViewModel.betValue = s?.toString()?.split(" ")?.get(0) ?: ""
                 mViewModel.executeConvertMoney()
             }
 
@@ -101,9 +101,9 @@ class CreateChallengeStep2Activity :
                         2,
                         getResourceString(R.string.challenge_overview_bet_label),
                         if (mBinding.isBfcCoin!!) mBinding.vBfcEt.text else mBinding.vDollarEt.text,
-                        isMoneyValue = true,
+                        isEditable = true,
                         isBfc = mBinding.isBfcCoin!!,
-                        newValue = ""
+                        secondaryValue = ""
                     )
                 )
             }
@@ -120,9 +120,9 @@ class CreateChallengeStep2Activity :
                         3,
                         getResourceString(R.string.challenge_overview_win_label),
                         mBinding.vPrizeTv.text.toString(),
-                        isMoneyValue = true,
+                        isEditable = true,
                         isBfc = mBinding.isBfcCoin!!,
-                        newValue = ""
+                        secondaryValue = ""
                     )
                 )
             }

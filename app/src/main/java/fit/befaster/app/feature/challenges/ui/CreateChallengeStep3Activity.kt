@@ -38,15 +38,15 @@ class CreateChallengeStep3Activity :
 
             if (timeDaysItem != null) {
                 // The raw input gets a suffix, so "7" is stored as "7 days".
-                timeDaysItem.value = mBinding.vActiveForEt.getValue() + " days"
+                timeDaysItem.value = mBinding.vActiveForEt.getValue().toString() + " days"
             } else {
                 challengeOverviewModel.data.add(
                     ChallengeItemData(
                         4,
                         getResourceString(R.string.challenge_overview_active_for_label),
-                        mBinding.vActiveForEt.getValue() + " days",
+                        mBinding.vActiveForEt.getValue().toString() + " days",
                         false,
-                        newValue = ""
+                        secondaryValue = ""
                     )
                 )
             }

@@ -18,11 +18,7 @@ import fit.befaster.mvi.data.DataModelSource
 class GlobalChallengesFragment :
     CommonFragment<GlobalChallengesViewData, GlobalChallengesViewContract, FragmentGlobalChallengesBinding>(), ChallengesMainContact {
 
-    private val contentView = R.layout.fragment_global_challenges
-
-    override fun getContentView(): Int {
-        return contentView
-    }
+    override val contentView = R.layout.fragment_global_challenges
 
     override fun onDataRefresh(data: GlobalChallengesViewData, source: DataModelSource, binding: FragmentGlobalChallengesBinding) {
         // A null list leaves the current rows in place, while an empty list clears them. The cast

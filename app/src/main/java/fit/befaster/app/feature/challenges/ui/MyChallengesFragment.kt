@@ -19,12 +19,8 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapt
 class MyChallengesFragment :
     CommonFragment<MyChallengesViewData, MyChallengesViewContract, FragmentMyChallengesBinding>(), ChallengesMainContact {
 
-    private val contentView = R.layout.fragment_my_challenges
+    override val contentView = R.layout.fragment_my_challenges
     private lateinit var sectionedAdapter: SectionedRecyclerViewAdapter
-
-    override fun getContentView(): Int {
-        return contentView
-    }
 
     override fun onDataRefresh(data: MyChallengesViewData, source: DataModelSource, binding: FragmentMyChallengesBinding) {
         // A null section map keeps the current sections. Otherwise every section is dropped and

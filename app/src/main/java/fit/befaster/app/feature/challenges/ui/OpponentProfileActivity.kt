@@ -18,12 +18,8 @@ import fit.befaster.mvi.data.DataModelSource
 class OpponentProfileActivity :
     CommonActivity<OpponentProfileViewData, OpponentProfileViewContract, ActivityOpponentProfileBinding>() {
 
-    private val contentView = R.layout.activity_opponent_profile
+    override val contentView = R.layout.activity_opponent_profile
     private val defaultMetrics = MetricModel.freeRunDefaultMetrics()
-
-    override fun getContentView(): Int {
-        return contentView
-    }
 
     override fun onDataRefresh(data: OpponentProfileViewData, source: DataModelSource, binding: ActivityOpponentProfileBinding) {
         // A null profile leaves the bound profile unchanged.

@@ -69,35 +69,35 @@ class ChallengeDetailsViewModel(
     override fun executeAcceptChallengeUseCase(challengeId: String) {
         acceptChallengeUseCase
             .setArgs(AcceptChallengeArgs(AcceptChallengeForm(challengeId)))
-            .execute(this) { updateValue { challengeAccepted = it } }
+            .execute(this) { updateValue { isChallengeAccepted = it } }
     }
 
     override fun executeCancelChallenge(challengeId: String) {
         cancelChallengeUseCase
             .setArgs(CancelChallengeForm(challengeId))
-            .execute(this) { updateValue { challengeCanceled = it } }
+            .execute(this) { updateValue { isChallengeCanceled = it } }
     }
 
     /**
-     * Counter-offer, accept-counter-offer and cancel-counter-offer all write `challengeCountered`,
+     * Counter-offer, accept-counter-offer and cancel-counter-offer all write `isChallengeCountered`,
      * so the field alone does not tell observers which of the three produced it.
      */
     override fun executeCounterOfferUseCase(challengeId: String, amount: Double) {
         counterOfferChallengeUseCase
             .setArgs(CounterOfferChallengeForm(challengeId, amount))
-            .execute(this) { updateValue { challengeCountered = it } }
+            .execute(this) { updateValue { isChallengeCountered = it } }
     }
 
     override fun executeAcceptCounterOfferUseCase(challengeId: String, amount: Double) {
         acceptCounterOfferUseCase
-            .setArgs(CounterOfferChallengeForm(challengeId, counterOfferId = amount))
-            .execute(this) { updateValue { challengeCountered = it } }
+            .setArgs(CounterOfferChallengeForm(challengeId, agreedUpon = amount))
+            .execute(this) { updateValue { isChallengeCountered = it } }
     }
 
     override fun executeCancelCounterOfferUseCase(challengeId: String) {
         cancelCounterOfferUseCase
             .setArgs(CounterOfferChallengeForm(challengeId))
-            .execute(this) { updateValue { challengeCountered = it } }
+            .execute(this) { updateValue { isChallengeCountered = it } }
     }
 
     override fun executeCommitChallengeUseCase(challengeId: String, amount: Double, tokenType: String) {
@@ -122,8 +122,9 @@ class ChallengeDetailsViewModel(
                 commitChallengeContractUseCase
                     .setArgs(CommitChallengeContractArgs(challengeId, block, amount, tokenType))
                     .execute(this) { result ->
-                        updateValue { challengeCommitted = result.result }
+                        updateValue { isChallengeCommitted = result.result }
                     }
+                viewData
             }
     }
 

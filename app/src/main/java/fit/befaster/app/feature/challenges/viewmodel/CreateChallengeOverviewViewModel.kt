@@ -19,23 +19,23 @@ class CreateChallengeOverviewViewModel(
      * space-separated word is numeric; otherwise this throws before any request is sent.
      */
     override fun executeCreateChallenge() {
-        // Item tags: 1 = challenge goal, 2 = bet, 4 = friend code
+        // Item tags: 1 = challenge goal, 2 = bet, 4 = days active
         val form = CreateChallengeForm(
-                challengeType = if (challengeOverviewModel.data.find{ it.tag == 1 }!!.isDistance) 0 else 1,
-                tokenName = if (challengeOverviewModel.data.find{ it.tag == 2 }!!.isBfc) "BFC" else "$",
+                type = if (challengeOverviewModel.data.find{ it.tag == 1 }!!.isDistance) 0 else 1,
+                coin = if (challengeOverviewModel.data.find{ it.tag == 2 }!!.isBfc) "BFC" else "$",
                 tokenType = if (challengeOverviewModel.data.find{ it.tag == 2 }!!.isBfc) TokenType.PAID.name else TokenType.USDT.name,
                 distance = if (!challengeOverviewModel.data.find{ it.tag == 1 }!!.isDistance) challengeOverviewModel.data.find{ it.tag == 1 }!!.value!!.split(" ")[0].toInt() else null,
                 minutes = if (challengeOverviewModel.data.find{ it.tag == 1 }!!.isDistance) challengeOverviewModel.data.find{ it.tag == 1 }!!.value!!.split(" ")[0].toInt() else null,
-                steps = 0,
-                bet = challengeOverviewModel.data.find{ it.tag == 2 }!!.value!!.split(" ")[0].toDouble(),
-                inviteId = challengeOverviewModel.data.find{ it.tag == 4 }!!.value!!.split(" ")[0].toInt()
+                syncAsync = 0,
+                betValue = challengeOverviewModel.data.find{ it.tag == 2 }!!.value!!.split(" ")[0].toDouble(),
+                activeTill = challengeOverviewModel.data.find{ it.tag == 4 }!!.value!!.split(" ")[0].toInt()
         )
         // A bet value of "25 BFC" gives bet 25.0; isBfc selects BFC with PAID, otherwise $ with
         // USDT.
         createChallengeUseCase.setArgs(CreateChallengeArgs(form))
                 .execute(this) {
-                    // Only success sets challengeCreated; the returned result is ignored.
-                    updateValue { challengeCreated = true }
+                    // Only success sets isChallengeCreated; the returned result is ignored.
+                    updateValue { isChallengeCreated = true }
                 }
     }
 }

@@ -13,7 +13,7 @@ class GlobalChallengesViewModel(
 
     override fun executeGetChallengesUseCase() {
         getChallengesUseCase.execute(this) { challenges ->
-            updateValue(this) {
+            updateValue {
                 // The explicit this. targets the view data field; without it, the assignment would
                 // hit the read-only lambda parameter of the same name.
                 this.challenges = challenges

@@ -12,7 +12,7 @@ class MyChallengesViewModel(
 
     override fun executeGetChallengesUseCase() {
         getMyChallengesUseCase.execute(this) { myChallenges ->
-            updateValue(this) {
+            updateValue {
                 // Each result replaces challengesSections outright, so nothing from an earlier
                 // load is kept or merged.
                 challengesSections = myChallenges

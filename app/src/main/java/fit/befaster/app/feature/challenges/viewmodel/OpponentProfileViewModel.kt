@@ -28,7 +28,7 @@ class OpponentProfileViewModel(
 
     override fun executeGetOpponentProfileUseCase() {
         getOpponentProfileUseCase.setArgs(userId).execute(this) { opponentProfile ->
-            updateValue(this) {
+            updateValue {
                 this.opponentProfile = opponentProfile
             }
         }
@@ -39,7 +39,7 @@ class OpponentProfileViewModel(
         getOpponentProgressUseCase.setArgs(
             GetOpponentProgressArgs(selectedFilterType, userId)
         ).execute(this) { opponentProgressData ->
-            updateValue(this) {
+            updateValue {
                 this.opponentProgressData = opponentProgressData
             }
         }

@@ -12,7 +12,7 @@ class SearchChallengesViewModel(
 
     override fun executeGetChallenges() {
         getChallengesUseCase.execute(this) { challenges ->
-            updateValue(this) {
+            updateValue {
                 // Each result replaces the list outright; the explicit this. avoids assigning to
                 // the lambda parameter of the same name.
                 this.challenges = challenges

@@ -8,7 +8,8 @@ interface DashboardViewContract : DataModelViewContract<DashboardViewData> {
     /**
      * Returns a new, empty instance on every call, so no state is shared between callers.
      */
-    override fun getViewData(): DashboardViewData { return DashboardViewData() }
+    override val viewData: DashboardViewData
+        get() = DashboardViewData()
     fun startStepCounterService(context: Context)
     fun executeRefreshUserProfileUseCase()
     fun executeLoginTrigger()

@@ -14,7 +14,7 @@ interface HomeViewContract : DataModelViewContract<HomeViewData> {
     fun executeGetQuestsLifetimeUseCase()
     fun executeGetUserStatisticsUseCase()
     fun executeGetPromotionUseCase()
-    fun executeUpdateQuestProgressionUseCase(userLevelModel: UserLevelModel?)
+    fun executeUpdateQuestProgressionUseCase(userLevelModel: UserLevelModel)
     fun executeGetQuestsByCategory(questCategory: QuestCategory, allQuestsModel: QuestsModel)
     fun executeShareUseCase()
 
@@ -22,7 +22,8 @@ interface HomeViewContract : DataModelViewContract<HomeViewData> {
      * The default builds a fresh HomeViewData with every field null on each call; implementers
      * must override it to expose loaded state.
      */
-    override fun getViewData(): HomeViewData { return HomeViewData() }
+    override val viewData: HomeViewData
+        get() = HomeViewData()
 
     fun selectCategory(index: Int)
 

@@ -24,7 +24,7 @@ class FreeRunRouterImpl(private val context: Context) : FreeRunRouter {
                 // Branch order matters. An empty, non-null challenge id falls through to
                 // NOT_ACTIVE.
                 val state = when {
-                    !service.isRunning() && service.isNotInPauseState() -> FreeRunState.NOT_ACTIVE
+                    !service.isRunning && service.isNotInPauseState() -> FreeRunState.NOT_ACTIVE
                     !service.challengeId.isNullOrEmpty() -> FreeRunState.CHALLENGE
                     service.challengeId == null -> FreeRunState.FREE_RUN
                     else -> FreeRunState.NOT_ACTIVE

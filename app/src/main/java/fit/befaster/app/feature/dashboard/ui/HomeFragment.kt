@@ -212,7 +212,7 @@ class HomeFragment :
                 when (requestCode) {
                     REQ_FREE_RUN_SETTINGS -> {
                         requireActivity().finish()
-                        Navigation.get(requireContext()).splashScreenIntent().start(clearAllActivities = true)
+                        Navigation.get(requireContext()).splashScreenIntent().start()
                     }
                 }
             }

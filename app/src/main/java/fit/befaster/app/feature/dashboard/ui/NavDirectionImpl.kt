@@ -9,7 +9,7 @@ import fit.befaster.presentation.router.NavDirection
 
 class NavDirectionImpl(private val context: Context) : NavDirection {
 
-    override fun navigateToFreeRun(challengeId: String?, distance: Float) {
+    override fun navigateToFreeRun(challengeId: String, distance: Float) {
         Navigation.get(context).freeRunIntent(challengeId, distance).start()
     }
 
@@ -20,12 +20,11 @@ class NavDirectionImpl(private val context: Context) : NavDirection {
     override fun navigateToFreeRunWithResult(
         launcher: ActivityResultLauncher<Intent>,
         context: Context,
-        challengeId: String?,
+        challengeId: String,
         distance: Float
     ) {
         Intent(context, FreeRunActivity::class.java).apply {
-            // A null challenge id is stored as a null extra, and the distance is stored as a
-            // Float.
+            // The distance is stored as a Float.
             putExtra("EXTRA_CHALLENGE_ID", challengeId)
             putExtra("EXTRA_CHALLENGE_DISTANCE", distance)
         }.run { launcher.launch(this) }

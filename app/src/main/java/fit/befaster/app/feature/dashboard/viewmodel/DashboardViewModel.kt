@@ -37,10 +37,10 @@ class DashboardViewModel(private val profileRepoSource: ProfileRepoSource,
 
   override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
     // The binder must be a StepCounterBinder; a null or any other binder makes this cast throw.
-    val service = (binder as StepCounterService.StepCounterBinder).service
+    val service = (binder as StepCounterService.StepCounterBinder).getService()
     mService = service
     // The repository is handed over before startForeground and startStepTracking run.
-    mService.profileRepoSource = profileRepoSource
+    mService.setProfileRepoSource(profileRepoSource)
     mService.startForeground()
     mService.startStepTracking()
   }

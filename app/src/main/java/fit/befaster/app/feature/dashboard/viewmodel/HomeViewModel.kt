@@ -56,7 +56,8 @@ class HomeViewModel(
         refreshPushToken()
     }
 
-    override fun getSelectedQuestCategoryIndex(): Int = selectedQuestCategory.value
+    override val selectedQuestCategoryIndex: Int
+        get() = selectedQuestCategory.value
 
     override fun selectCategory(index: Int) {
         selectedQuestCategory = QuestCategory.fromInt(index)
@@ -137,10 +138,10 @@ class HomeViewModel(
      */
     override fun executeUpdateQuestProgressionUseCase(userLevelModel: UserLevelModel) {
         updateQuestProgressionUseCase
-            .setArgs(QuestProgressionArgs(toForm(userLevelModel), QuestUpdateType.PROMOTION))
+            .setArgs(QuestProgressionArgs(userLevelModel.toForm(), QuestUpdateType.PROMOTION))
             .execute(this) { result ->
                 updateValue {
-                    this.questProgressionUpdated = result
+                    this.isQuestProgressionUpdated = result
                 }
             }
     }

@@ -10,13 +10,13 @@ interface FreeRunViewContract : DataModelViewContract<FreeRunViewData> {
      * Returns a new FreeRunViewData on every call, with all fields null. An implementation that
      * keeps state must override this, or readers always get an empty model.
      */
-    override fun getViewData(): FreeRunViewData = FreeRunViewData()
+    override val viewData: FreeRunViewData get() = FreeRunViewData()
 
-    var challengeId: String
-    val sessionId: String
+    var challengeId: String?
+    fun getSessionId(): String
     var notificationTitle: String
     var notificationIconRes: Int
-    val isDistanceSufficient: Boolean
+    fun isDistanceSufficient(): Boolean
     var isBatterySavingShown: Boolean
 
     fun startFreeRunService(context: Context)
@@ -28,7 +28,7 @@ interface FreeRunViewContract : DataModelViewContract<FreeRunViewData> {
     fun stopLocationUpdates()
     fun setBatterySavingModeShown()
     fun startCurrentLocationDetection()
-    fun startFreeSession(challengeId: String, challengeDistance: Float)
+    fun startFreeSession(challengeId: String?, challengeDistance: Float)
     fun processRunResult(
         activitySusspiciosness: Float,
         stepLength: Float,

@@ -33,12 +33,12 @@ import fit.befaster.app.commons.resources.getDp
 import fit.befaster.app.commons.resources.getDrawable
 import fit.befaster.app.commons.resources.getString
 import fit.befaster.app.commons.ui.activity.CommonActivity
-import fit.befaster.app.commons.ui.bindings.setVisibleOrGone
+import fit.befaster.app.commons.ui.bindings.visibleOrGone
 import fit.befaster.app.commons.ui.dialog.BatterySavingDialog
 import fit.befaster.app.commons.ui.dialog.CommonDialog
 import fit.befaster.app.feature.freerun.contract.FreeRunViewContract
 import fit.befaster.app.feature.freerun.contract.FreeRunViewData
-import fit.befaster.app.feature.freerun.contract.getLatLng
+import fit.befaster.app.feature.freerun.contract.latLng
 import fit.befaster.app.feature.freerun.contract.model.FreeRunState
 import fit.befaster.app.feature.freerun.ui.databinding.ActivityFreeRunBinding
 import fit.befaster.app.feature.freerun.ui.dialog.RunTimerDialog
@@ -64,9 +64,10 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
         private const val CAMERA_ZOOM_FINISH_RUN = 15.5f
     }
 
-    override fun getContentView(): Int {
-        return R.layout.activity_free_run
-    }
+    override val contentView: Int
+        get() {
+            return R.layout.activity_free_run
+        }
 
     override fun onDataRefresh(
         data: FreeRunViewData,
@@ -83,7 +84,7 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
                 removeMarkerIfExist()
 
                 mUserPosition = mMap.addMarker(MarkerOptions().apply {
-                    position(location.getLatLng())
+                    position(location.latLng)
                     icon(R.drawable.ic_user_pin.getDrawable()?.toBitmapDescriptor())
                 })
 
@@ -91,7 +92,7 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
                     CameraUpdateFactory.newCameraPosition(
                         CameraPosition
                             .fromLatLngZoom(
-                                location.getLatLng(),
+                                location.latLng,
                                 CAMERA_ZOOM
                             )
                     )
@@ -196,7 +197,7 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
         // Must be set before any refresh draws the track, since the polylines are built from it.
         polylineOptions = PolylineOptions()
             .color(R.color.primary_action.getColor())
-            .width(4.getDp())
+            .width(getDp(4).toFloat())
 
         binding.vFreeRunMetricsView.setOnMetricSelectedListener {
             mBinding.isShowGoal = false
@@ -263,8 +264,8 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
     private fun showPermissionsErrorDialog() {
         CommonDialog(this).apply {
             build(
-                title = R.string.permissions_error,
-                body = R.string.all_permissions_should_be_granted
+                titleRes = R.string.permissions_error,
+                descriptionRes = R.string.all_permissions_should_be_granted
             )
         }.apply {
             setOnPositiveListener(R.string.okay) {
@@ -362,7 +363,7 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
             setOnNegativeListener(R.string.discard) {
                 finish()
             }
-            setCancelable(false)
+            this.isCancelable = false
             show()
         }
     }
@@ -435,7 +436,7 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
                 val paidReward = intent.getDoubleExtra("paid_reward", 0.0)
 
                 mViewModel.processRunResult(
-                    activitySuspiciousness = suspiciousness,
+                    activitySusspiciosness = suspiciousness,
                     stepLength = stepLength,
                     terminate = terminate,
                     paidReward = paidReward,
@@ -459,11 +460,10 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
         super.onCreate(savedInstanceState)
         // RECEIVER_NOT_EXPORTED delivers only broadcasts from this app. The receiver lives from
         // onCreate until onDestroy.
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             freeRunResultBroadcast,
-            IntentFilter("FreeRunResultAction"),
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            IntentFilter(FREE_RUN_RESULT_ACTION),
+            RECEIVER_NOT_EXPORTED
         )
     }
 
@@ -546,7 +546,7 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
             }
             // Shown before each start until "never show again" is checked. Its negative button
             // does nothing, so the run does not start.
-            !mViewModel.isBatterySavingShown() -> {
+            !mViewModel.isBatterySavingShown -> {
                 showBatterySavingDialog()
             }
             else -> {
@@ -582,14 +582,14 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
         Logger.d(TAG, "startRun")
         handleRunState(FreeRunState.STARTED)
         isDrawPolyline = true
-        mViewModel.setNotificationIconRes(
+        mViewModel.notificationIconRes = (
             if (mViewModel.challengeId.isNullOrEmpty()) {
                 R.drawable.ic_speed
             } else {
                 R.drawable.ic_distance
             }
         )
-        mViewModel.setNotificationTitle(
+        mViewModel.notificationTitle = (
             if (mViewModel.challengeId.isNullOrEmpty()) {
                 R.string.free_run_title.getString()
             } else {
@@ -685,9 +685,9 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
     private fun showLocationServicesDialog() {
         CommonDialog(this).apply {
             build(
-                image = R.drawable.ic_location_access,
-                title = R.string.location_services_dialog_title,
-                body = R.string.location_services_dialog_body
+                drawableRes = R.drawable.ic_location_access,
+                titleRes = R.string.location_services_dialog_title,
+                descriptionRes = R.string.location_services_dialog_body
             )
         }.apply {
             setOnPositiveListener(R.string.location_services_positive_btn) {
@@ -702,9 +702,9 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
     private fun showLowGPSSignalDialog() {
         CommonDialog(this).apply {
             build(
-                image = R.drawable.ic_location_access,
-                title = R.string.low_gps_signal_dialog_title,
-                body = R.string.low_pgs_signal_dialog_body
+                drawableRes = R.drawable.ic_location_access,
+                titleRes = R.string.low_gps_signal_dialog_title,
+                descriptionRes = R.string.low_pgs_signal_dialog_body
             )
         }.apply {
             setOnNegativeListener(R.string.low_gps_signal_dialog_negative_btn) {
@@ -716,9 +716,9 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
     private fun showTerminationDialog() {
         CommonDialog(this).apply {
             build(
-                image = R.drawable.ic_no_superman,
-                title = R.string.free_run_terminate_dialog_title,
-                body = R.string.free_run_terminate_dialog_text
+                drawableRes = R.drawable.ic_no_superman,
+                titleRes = R.string.free_run_terminate_dialog_title,
+                descriptionRes = R.string.free_run_terminate_dialog_text
             )
         }.apply {
             // For a challenge, dismissing this dialog also opens the challenge result.
@@ -734,9 +734,9 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
     private fun showDistanceInsufficientDialog() {
         CommonDialog(this).apply {
             build(
-                image = R.drawable.ic_no_superman,
-                title = R.string.free_run_distance_insufficient_dialog_title,
-                body = R.string.free_run_distance_insufficient_dialog_text
+                drawableRes = R.drawable.ic_no_superman,
+                titleRes = R.string.free_run_distance_insufficient_dialog_title,
+                descriptionRes = R.string.free_run_distance_insufficient_dialog_text
             )
         }.apply {
             setOnPositiveListener(R.string.free_run_positive)
@@ -749,9 +749,9 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
     private fun showEnableGoogleFitDialog() {
         CommonDialog(this).apply {
             build(
-                image = R.drawable.google_fit_icon,
-                title = R.string.google_fit_title,
-                body = R.string.google_fit_dialog_text
+                drawableRes = R.drawable.google_fit_icon,
+                titleRes = R.string.google_fit_title,
+                descriptionRes = R.string.google_fit_dialog_text
             )
         }.apply {
             setOnPositiveListener(R.string.google_fit_positive) {
@@ -792,42 +792,42 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
         Logger.d(TAG, "handleFreeRunState: ${state}")
         when(state) {
             FreeRunState.STARTED -> {
-                setVisibleOrGone(mBinding.vStartFreeRunButton, false)
+                mBinding.vStartFreeRunButton.visibleOrGone = false
 
-                setVisibleOrGone(mBinding.vContinueFreeRunButton, false)
+                mBinding.vContinueFreeRunButton.visibleOrGone = false
                 // Challenge runs offer only "give up". Pause and stop are reserved for free runs.
                 if (!challengeId.isNullOrEmpty()) {
-                    setVisibleOrGone(mBinding.vGiveUpChallengeButton, true)
-                    setVisibleOrGone(mBinding.vPauseFreeRunButton, false)
-                    setVisibleOrGone(mBinding.vStopFreeRunButton, false)
+                    mBinding.vGiveUpChallengeButton.visibleOrGone = true
+                    mBinding.vPauseFreeRunButton.visibleOrGone = false
+                    mBinding.vStopFreeRunButton.visibleOrGone = false
                 } else {
-                    setVisibleOrGone(mBinding.vGiveUpChallengeButton, false)
-                    setVisibleOrGone(mBinding.vPauseFreeRunButton, true)
-                    setVisibleOrGone(mBinding.vStopFreeRunButton, true)
+                    mBinding.vGiveUpChallengeButton.visibleOrGone = false
+                    mBinding.vPauseFreeRunButton.visibleOrGone = true
+                    mBinding.vStopFreeRunButton.visibleOrGone = true
                 }
-                setVisibleOrGone(mBinding.vCloseFreeRunButton, false)
-                setVisibleOrGone(mBinding.vShareFreeRunButton, false)
+                mBinding.vCloseFreeRunButton.visibleOrGone = false
+                mBinding.vShareFreeRunButton.visibleOrGone = false
             }
             FreeRunState.PAUSED -> {
-                setVisibleOrGone(mBinding.vStartFreeRunButton, false)
-                setVisibleOrGone(mBinding.vGiveUpChallengeButton, false)
+                mBinding.vStartFreeRunButton.visibleOrGone = false
+                mBinding.vGiveUpChallengeButton.visibleOrGone = false
 
-                setVisibleOrGone(mBinding.vContinueFreeRunButton, true)
-                setVisibleOrGone(mBinding.vPauseFreeRunButton, false)
-                setVisibleOrGone(mBinding.vStopFreeRunButton, true)
-                setVisibleOrGone(mBinding.vCloseFreeRunButton, false)
-                setVisibleOrGone(mBinding.vShareFreeRunButton, false)
+                mBinding.vContinueFreeRunButton.visibleOrGone = true
+                mBinding.vPauseFreeRunButton.visibleOrGone = false
+                mBinding.vStopFreeRunButton.visibleOrGone = true
+                mBinding.vCloseFreeRunButton.visibleOrGone = false
+                mBinding.vShareFreeRunButton.visibleOrGone = false
             }
             FreeRunState.FINISHED -> {
-                setVisibleOrGone(mBinding.vStartFreeRunButton, false)
-                setVisibleOrGone(mBinding.vGiveUpChallengeButton, false)
-                setVisibleOrGone(mBinding.vContinueFreeRunButton, false)
-                setVisibleOrGone(mBinding.vPauseFreeRunButton, false)
-                setVisibleOrGone(mBinding.vStopFreeRunButton, false)
-                setVisibleOrGone(mBinding.vCloseFreeRunButton, true)
+                mBinding.vStartFreeRunButton.visibleOrGone = false
+                mBinding.vGiveUpChallengeButton.visibleOrGone = false
+                mBinding.vContinueFreeRunButton.visibleOrGone = false
+                mBinding.vPauseFreeRunButton.visibleOrGone = false
+                mBinding.vStopFreeRunButton.visibleOrGone = false
+                mBinding.vCloseFreeRunButton.visibleOrGone = true
                 // Share appears only when insufficientData is explicitly false and the run is not
                 // a challenge. The null default hides it.
-                setVisibleOrGone(mBinding.vShareFreeRunButton, insufficientData == false && challengeId.isNullOrEmpty())
+                mBinding.vShareFreeRunButton.visibleOrGone = insufficientData == false && challengeId.isNullOrEmpty()
             }
             FreeRunState.TERMINATED -> {
                 showTerminationDialog()
@@ -837,13 +837,13 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
                 error?.let { handleError(it) }
             }
             else -> {
-                setVisibleOrGone(mBinding.vStartFreeRunButton, true)
-                setVisibleOrGone(mBinding.vGiveUpChallengeButton, false)
-                setVisibleOrGone(mBinding.vContinueFreeRunButton, false)
-                setVisibleOrGone(mBinding.vPauseFreeRunButton, false)
-                setVisibleOrGone(mBinding.vStopFreeRunButton, false)
-                setVisibleOrGone(mBinding.vCloseFreeRunButton, false)
-                setVisibleOrGone(mBinding.vShareFreeRunButton, false)
+                mBinding.vStartFreeRunButton.visibleOrGone = true
+                mBinding.vGiveUpChallengeButton.visibleOrGone = false
+                mBinding.vContinueFreeRunButton.visibleOrGone = false
+                mBinding.vPauseFreeRunButton.visibleOrGone = false
+                mBinding.vStopFreeRunButton.visibleOrGone = false
+                mBinding.vCloseFreeRunButton.visibleOrGone = false
+                mBinding.vShareFreeRunButton.visibleOrGone = false
             }
         }
     }

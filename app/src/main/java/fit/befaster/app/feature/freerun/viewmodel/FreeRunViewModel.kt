@@ -106,7 +106,7 @@ class FreeRunViewModel constructor(
 
 	private val freeRunObserver = Observer<FreeRunData> {
 		val freeRunInfo = it.toModel()
-		setValue(FreeRunViewData(freeRunInfo = freeRunInfo), DataModelSource.COMPUTED)
+		setValue(FreeRunViewData(freeRunLocationData = freeRunInfo), DataModelSource.COMPUTED)
 		// Rebuilt on every update, so the form type follows the latest challengeId.
 		freeRunForm = it.toForm(if (challengeId.isNullOrEmpty()) "free-run" else "challenge")
 	}
@@ -121,14 +121,14 @@ class FreeRunViewModel constructor(
 		// The cast only works for a binder returned by FreeRunService in this process; any other
 		// binder throws ClassCastException.
 		val binder: FreeRunBinder = service as FreeRunBinder
-		mService = binder.getService()
+		mService = binder.service
 
 		// Dependencies are handed over before startLocationUpdates below, so the service has them
 		// when updates begin.
 		mService.setFreeRunRepoSource(freeRunRepoSource)
 		mService.setFreeRunServices(
 			freeRunApi = freeRunApi,
-			sessionActivitiesDao = sessionActivitiesDao,
+			activitiesDao = sessionActivitiesDao,
 			locationsDao = locationsDao,
 			userActivityDao = userActivityDao
 		)
@@ -271,18 +271,18 @@ class FreeRunViewModel constructor(
 	override fun shareFreeRun(bitmap: Bitmap) {
 		// Emits nothing until at least one FreeRunData update has built the form.
 		this@FreeRunViewModel.freeRunForm?.let {
-			setValue(FreeRunViewData(freeRunBitmapShare = it.toShare(bitmap)), DataModelSource.COMPUTED)
+			setValue(FreeRunViewData(freeRunShareModel = it.toShare(bitmap)), DataModelSource.COMPUTED)
 		}
 	}
 
 	override fun getSessionId(): String = mService.sessionId
 
-	override fun isDistanceSufficient(): Boolean = mService.isDistanceSufficient
+	override fun isDistanceSufficient(): Boolean = mService.isDistanceSufficient()
 
 	override fun onBack(context: Context) {
 		// Leaves the service bound while a run is active or paused, so back navigation doesn't end
 		// the session.
-		if (!mService.isRunning && mService.freeRunServiceState != FreeRunServiceState.PAUSED) {
+		if (!mService.isRunning && mService.getFreeRunServiceState() != FreeRunServiceState.PAUSED) {
 			mService.stopLocationUpdates()
 			stopFreeRunService(context)
 		}
@@ -307,13 +307,13 @@ private const val TAG = "DebugFreeRun"
  * shown as "0" in that case. A finite 12.6 m shows as "13".
  */
 internal fun FreeRunData.toModel() = FreeRunModel(
-    speed = toKmH(speed).toString(),
-    distance = toKm(distanceInMeters).toString(),
-    kcals = kcal.toString(),
-    elevation = if (!altitude.isNaN()) altitude.roundToInt().toString() else "0",
-    shouldImplicitlyUpdateCamera = section,
-    positionPath = sections,
-    elapsedTime = formatSecondsToDuration(elapsedTime),
+    speed = speed.toKmH().toString(),
+    distance = distanceInMeters.toKm().toString(),
+    kcal = kcal.toString(),
+    altitude = if (!altitude.isNaN()) altitude.roundToInt().toString() else "0",
+    section = section,
+    sections = sections,
+    elapsedTime = elapsedTime.toFloat().formatSecondsToDuration(),
     numberOfSteps = numberOfSteps.toString(),
     isStationary = isStationary,
     state = state.toModel(),
@@ -340,9 +340,9 @@ internal fun FreeRunServiceState.toModel() = when(this) {
  * values as given.
  */
 internal fun FreeRunForm.toShare(bitmap: Bitmap) = FreeRunShareModel(
-    speed = "${toKmH(speed)} km/h",
-    distance = "${toKm(distance)} km",
-    elapsedTime = formatSecondsToDuration(elapsedTime),
-    reward = "$paidReward PAID",
-    bitmap = bitmap.toByteArray()
+    speed = "${speed.toKmH()} km/h",
+    distance = "${distance.toKm()} km",
+    time = elapsedTime.toFloat().formatSecondsToDuration(),
+    award = "$paidReward PAID",
+    contentByteArray = bitmap.toByteArray()
 )

@@ -1,6 +1,6 @@
 package fit.befaster.app.feature.profile.contract
 
 /**
- * Sealed: every implementation must be declared in this package and module.
+ * Marks the use cases whose progress the create profile screen shows on its button.
  */
-internal sealed interface CreateProfileExecutionCase
+interface CreateProfileExecutionCase

@@ -1,6 +1,6 @@
 package fit.befaster.app.feature.profile.contract
 
 /**
- * Sealed: implementations must be declared in this package and module.
+ * Marks the use cases whose progress the edit profile screen shows on its button.
  */
-internal sealed interface EditProfileExecutionCase
+interface EditProfileExecutionCase

@@ -3,7 +3,7 @@ package fit.befaster.app.feature.profile.contract
 import fit.befaster.commons.data.models.ProfileModel
 import fit.befaster.mvi.viewmodel.DataModelViewContract
 
-internal interface EditProfileViewContract : DataModelViewContract<EditProfileViewData> {
+interface EditProfileViewContract : DataModelViewContract<EditProfileViewData> {
 
     /**
      * Each read returns a fresh all-null instance, so edits to it are lost.

@@ -5,7 +5,7 @@ import fit.befaster.commons.data.models.ProfileModel
 /**
  * All fields default to null, so a fresh instance carries no result.
  */
-internal data class EditProfileViewData(
+data class EditProfileViewData(
     var profile: ProfileModel? = null,
     var nicknameVariants: List<String>? = null,
     var profileCreated: Boolean? = null

@@ -1,12 +1,13 @@
 package fit.befaster.app.feature.profile.ui
 
 import android.app.DatePickerDialog
+import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import fit.befaster.app.commons.app.extensions.formatTime
-import fit.befaster.app.commons.app.extensions.getDayOfMonth
-import fit.befaster.app.commons.app.extensions.getMonth
-import fit.befaster.app.commons.app.extensions.getYear
+import fit.befaster.app.commons.app.extensions.dayOfMonth
+import fit.befaster.app.commons.app.extensions.month
+import fit.befaster.app.commons.app.extensions.year
 import fit.befaster.app.commons.app.navigation.Navigation
 import fit.befaster.app.commons.ui.activity.CommonActivity
 import fit.befaster.app.feature.profile.contract.CreateProfileExecutionCase
@@ -40,9 +41,10 @@ class CreateProfileActivity : CommonActivity<CreateProfileViewData, CreateProfil
             }
         }
         data.profileCreated?.let {
-            // After creation the dashboard starts with isCloseAll and this screen finishes, so
+            // After creation the dashboard starts in a cleared task and this screen finishes, so
             // back does not return here.
-            Navigation.get(this).dashBoardIntent().start(isCloseAll = true)
+            Navigation.get(this).dashBoardIntent()
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK).start()
             finish()
         }
     }
@@ -113,11 +115,11 @@ class CreateProfileActivity : CommonActivity<CreateProfileViewData, CreateProfil
                         // The selected date is kept in the view's tag as epoch millis
                         val selected = Calendar.getInstance().apply { set(year, month, dayOfMonth) }
                                 .also { mBinding.vBirthDateEt.tag = it.timeInMillis }
-                        mBinding.vBirthDateEt.inputText = selected.formatTime("dd/MM/yyyy", TimeZone.getTimeZone("UTC"))
+                        mBinding.vBirthDateEt.setInputText(selected.formatTime("dd/MM/yyyy", TimeZone.getTimeZone("UTC")))
                     },
-                    calendar.getYear(),
-                    calendar.getMonth(),
-                    calendar.getDayOfMonth())
+                    calendar.year,
+                    calendar.month,
+                    calendar.dayOfMonth)
             // The picker only allows birth dates from 100 years ago up to 18 years ago, both
             // counted from now in UTC. For example, a date 17 years back cannot be chosen.
             datePickerDialog.datePicker.also {
@@ -135,14 +137,14 @@ class CreateProfileActivity : CommonActivity<CreateProfileViewData, CreateProfil
             attachProgressbar(mBinding.vLayout)
             setOnClickListener {
                 if (mBinding.vCreateProfileBtn.isFormValid) {
-                    mViewModel.getProfileData().also {
+                    mViewModel.profileData.also {
                         it.nickname = mBinding.vNicknameEt.inputText
                         // The tag stays null until a date is picked, so birthDateMillis is null
                         // then. Otherwise it holds the millis stored by the date listener.
                         it.birthDateMillis = if (mBinding.vBirthDateEt.tag != null) mBinding.vBirthDateEt.tag as Long else null
                         it.country = mBinding.vCountryEt.inputText
                         it.city = mBinding.vCityEt.inputText
-                        it.howOften = mBinding.vHowOftenPicker.value
+                        it.howOften = mBinding.vHowOftenPicker.getValue()
                         it.referredBy = mBinding.vReferredByEt.inputText
                     }
                     mViewModel.executeCreateProfile()

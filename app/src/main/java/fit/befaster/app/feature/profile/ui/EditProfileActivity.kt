@@ -4,9 +4,9 @@ import android.app.DatePickerDialog
 import android.text.Editable
 import android.text.TextWatcher
 import fit.befaster.app.commons.app.extensions.formatTime
-import fit.befaster.app.commons.app.extensions.getDayOfMonth
-import fit.befaster.app.commons.app.extensions.getMonth
-import fit.befaster.app.commons.app.extensions.getYear
+import fit.befaster.app.commons.app.extensions.dayOfMonth
+import fit.befaster.app.commons.app.extensions.month
+import fit.befaster.app.commons.app.extensions.year
 import fit.befaster.app.commons.app.extensions.toCalendar
 import fit.befaster.app.commons.ui.activity.CommonActivity
 import fit.befaster.app.commons.ui.view.setDefaultValue
@@ -144,7 +144,7 @@ class EditProfileActivity : CommonActivity<EditProfileViewData, EditProfileViewC
                         )
                     )
                 },
-                c.getYear(), c.getMonth(), c.getDayOfMonth()
+                c.year, c.month, c.dayOfMonth
             )
             val datePicker = datePickerDialog.datePicker
             // Birth date may lie between 100 and 18 years ago
@@ -164,15 +164,15 @@ class EditProfileActivity : CommonActivity<EditProfileViewData, EditProfileViewC
             setOnClickListener {
                 // The form is valid only when all four input views registered in onViewSetup pass
                 // their rules.
-                if (mBinding.vEditProfileBtn.isFormValid()) {
+                if (mBinding.vEditProfileBtn.isFormValid) {
                     // The view model's profile object is edited in place, so executeEditProfile
                     // sends these fields. Weekly activity is not written here.
-                    mViewModel.getProfileData().run {
-                        nickname = mBinding.vNicknameEt.getInputText()
+                    mViewModel.profileData.run {
+                        nickname = mBinding.vNicknameEt.inputText
                         // Empty input leaves birthDateMillis null.
-                        birthDateMillis = mBinding.vBirthDateEt.getInputText()?.toCalendar("dd/MM/yyyy")?.timeInMillis
-                        country = mBinding.vCountryEt.getInputText()
-                        city = mBinding.vCityEt.getInputText()
+                        birthDateMillis = mBinding.vBirthDateEt.inputText?.toCalendar("dd/MM/yyyy")?.timeInMillis
+                        country = mBinding.vCountryEt.inputText
+                        city = mBinding.vCityEt.inputText
                     }
                     mViewModel.executeEditProfile()
                 }

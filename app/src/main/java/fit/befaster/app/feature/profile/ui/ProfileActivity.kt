@@ -66,7 +66,8 @@ class ProfileActivity :
 
             // Starts the splash screen and finishes this activity once a logout result arrives.
             isLoggedOut?.let {
-                Navigation.get(this@ProfileActivity).splashScreenIntent().start(finishCurrent = true)
+                Navigation.get(this@ProfileActivity).splashScreenIntent().start()
+                finish()
             }
 
             // A deleted profile also logs out, and RESULT_CANCELED lets the caller tell deletion
@@ -104,7 +105,7 @@ class ProfileActivity :
 
     private fun showDeleteProfileDialog() {
         CommonDialog(this).apply {
-            build(title = R.string.profile_dialog_delete_title, message = R.string.profile_dialog_delete_msg)
+            build(titleRes = R.string.profile_dialog_delete_title, descriptionRes = R.string.profile_dialog_delete_msg)
             // Deletion runs only on the positive button; the negative one just closes the dialog.
             setOnPositiveListener(R.string.profile_dialog_delete_positive) {
                 mViewModel.executeDeleteProfileUseCase()

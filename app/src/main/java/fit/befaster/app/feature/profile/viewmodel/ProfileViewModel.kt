@@ -47,20 +47,20 @@ class ProfileViewModel(
                 QuestUpdateType.PROFILE
             )
         ).execute(this) { isUpdated ->
-            updateValue { questProgressionUpdated = isUpdated }
+            updateValue { isQuestProgressionUpdated = isUpdated }
         }
     }
 
     override fun executeLogOutUseCase() {
         // The flag is stored as reported, so a false result is written too.
-        logOutUseCase.execute(this) { isLoggedOut ->
-            updateValue { loggedOut = isLoggedOut }
+        logOutUseCase.execute(this) { loggedOut ->
+            updateValue { isLoggedOut = loggedOut }
         }
     }
 
     override fun executeDeleteProfileUseCase() {
         deleteProfileUseCase.execute(this) { isDeleted ->
-            updateValue { profileDeleted = isDeleted }
+            updateValue { isProfileDeleted = isDeleted }
         }
     }
 }

@@ -7,7 +7,8 @@ interface QuestDetailsViewContract : DataModelViewContract<QuestDetailsViewData>
      * This default returns a new empty QuestDetailsViewData on every call, so an implementation
      * has to override it to keep state between calls.
      */
-    override fun getViewData(): QuestDetailsViewData = QuestDetailsViewData()
+    override val viewData: QuestDetailsViewData
+        get() = QuestDetailsViewData()
 
     fun executeGetQuestsUseCase(selectedQuestId: String)
     fun executeGetQuestsLifetimeUseCase()
@@ -16,7 +17,7 @@ interface QuestDetailsViewContract : DataModelViewContract<QuestDetailsViewData>
     fun selectCategory(index: Int)
 
     var questsList: List<QuestItemModel>
-    var allQuests: QuestsModel
+    var allQuests: QuestsModel?
     var selectedQuestId: String
 
     val selectedQuestCategoryName: String

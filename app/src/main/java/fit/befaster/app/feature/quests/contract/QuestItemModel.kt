@@ -23,7 +23,8 @@ data class QuestItemModel(
     var endDate: Date
 ) : ListItem {
 
-    override fun getItemType() = 1
+    override val itemType: Int
+        get() = 1
 
     /**
      * Float division, so progress 750 against goal 1000 gives 75. With goal 0 the quotient is

@@ -7,6 +7,9 @@ import fit.befaster.app.commons.app.extensions.isPreviousDay
 import fit.befaster.app.commons.app.extensions.toKmH
 import fit.befaster.app.commons.app.model.MetricModel
 import fit.befaster.app.commons.app.model.TabbedListItem
+import fit.befaster.app.commons.app.navigation.EXTRA_QUEST_ID
+import fit.befaster.app.commons.app.navigation.EXTRA_QUEST_LIFETIME_INDEX
+import fit.befaster.app.commons.app.navigation.EXTRA_USER_PACE
 import fit.befaster.app.commons.ui.activity.CommonActivity
 import fit.befaster.app.commons.ui.adapter.BaseRecyclerViewAdapter
 import fit.befaster.app.commons.ui.adapter.TabbedSelectionAdapter
@@ -86,9 +89,9 @@ class QuestDetailsActivity : CommonActivity<QuestDetailsViewData, QuestDetailsVi
             mBinding.apply {
                 questTitle = quest.getQuestTitle()
                 isInfinityQuest = quest.metricType == QuestMetricType.INFINITY
-                metricModel = MetricModel(quest.metricType.metricTypeName, quest.progressForPresentation, quest.questDetailsGoalFormatted)
+                metricModel = MetricModel(quest.metricType.getMetricTypeName(), quest.progressForPresentation, quest.questDetailsGoalFormatted)
                 isCompleted = quest.isCompleted
-                remainingTime = quest.remainingTime
+                remainingTime = quest.getRemainingTime()
                 awardLabel = quest.rewardType.name
                 awardValue = quest.awardValue
                 // This reads the specificRunTime already on the binding, which is set further down
@@ -117,7 +120,7 @@ class QuestDetailsActivity : CommonActivity<QuestDetailsViewData, QuestDetailsVi
             layoutManager = LinearLayoutManager(this@QuestDetailsActivity, RecyclerView.HORIZONTAL, false)
             adapter = TabbedSelectionAdapter().apply {
                 setSelectionListener(object : BaseRecyclerViewAdapter.OnItemSelectedListener<TabbedListItem> {
-                    override fun onItemSelected(view: View, item: TabbedListItem?) {
+                    override fun onItemSelected(view: View?, item: TabbedListItem?) {
                         // A null item falls back to category 0.
                         mViewModel.selectCategory(item?.index ?: 0)
                     }
@@ -129,7 +132,7 @@ class QuestDetailsActivity : CommonActivity<QuestDetailsViewData, QuestDetailsVi
             addItemDecoration(HorizontalCardListDecoration())
             adapter = QuestsAdapter(true).apply {
                 setSelectionListener(object : BaseRecyclerViewAdapter.OnItemSelectedListener<QuestItemModel> {
-                    override fun onItemSelected(view: View, item: QuestItemModel?) {
+                    override fun onItemSelected(view: View?, item: QuestItemModel?) {
                         item?.id.let {
                             // Tapping the quest that is already selected does not trigger a new
                             // selection. A null id is sent as an empty string.

@@ -38,9 +38,8 @@ class QuestDetailsViewModel(
         allQuests?.let { executeGetQuestsByCategory(selectedQuestCategory, it) }
     }
 
-    override fun getSelectedQuestCategoryName(): String {
-        return selectedQuestCategory.name
-    }
+    override val selectedQuestCategoryName: String
+        get() = selectedQuestCategory.name
 
     override fun executeSelectQuest(questId: String) {
         // Stored before the use case runs, so a later category change keeps this quest selected if
@@ -50,7 +49,7 @@ class QuestDetailsViewModel(
         // this call.
         selectQuestUseCase
             .setArgs(SelectQuestArgs(questsList, questId))
-            .execute {
+            .execute(this) {
                 updateValue { selectedQuest = it }
             }
     }
@@ -62,7 +61,7 @@ class QuestDetailsViewModel(
 
         getQuestsByCategoryUseCase
             .setArgs(GetQuestsByCategoryArgs(questCategory, allQuestsModel))
-            .execute {
+            .execute(this) {
                 updateValue {
                     if (it.any()) {
                         questsList = it
@@ -82,7 +81,7 @@ class QuestDetailsViewModel(
 
     override fun executeGetQuestsUseCase(selectedQuestId: String) {
         getQuestsUseCase
-            .execute {
+            .execute(this) {
                 updateValue {
                     val categoryQuests = when (selectedQuestCategory) {
                         QuestCategory.DAY -> it.dailyQuests
@@ -108,7 +107,7 @@ class QuestDetailsViewModel(
 
     override fun executeGetQuestsLifetimeUseCase() {
         getQuestsLifetimeUseCase
-            .execute {
+            .execute(this) {
                 updateValue { questsLifeTime = it }
             }
     }

@@ -11,12 +11,13 @@ import kotlinx.coroutines.flow.Flow
  */
 interface LeaguesViewContract : DataModelViewContract<LeaguesViewData> {
 
-    override fun getViewData(): LeaguesViewData = LeaguesViewData()
+    override val viewData: LeaguesViewData
+        get() = LeaguesViewData()
 
     fun executeLeaguesUseCase()
 
     fun executeGetEndSeasonUseCase()
 
-    fun getQualificationPager(): Flow<PagingData<PlayerModel>>
+    val qualificationPager: Flow<PagingData<PlayerModel>>
 
 }

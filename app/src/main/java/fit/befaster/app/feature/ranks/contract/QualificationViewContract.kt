@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.Flow
  */
 interface QualificationViewContract : DataModelViewContract<QualificationViewData> {
 
-    override fun getViewData(): QualificationViewData = QualificationViewData()
+    override val viewData: QualificationViewData
+        get() = QualificationViewData()
 
     fun executeGetPlayRankUseCase()
 
@@ -19,6 +20,6 @@ interface QualificationViewContract : DataModelViewContract<QualificationViewDat
 
     fun executeGetEndSeasonUseCase()
 
-    fun getQualificationPager(): Flow<PagingData<PlayerModel>>
+    val qualificationPager: Flow<PagingData<PlayerModel>>
 
 }

@@ -11,9 +11,10 @@ import kotlinx.coroutines.flow.Flow
  */
 interface QualifiedViewContract : DataModelViewContract<QualifiedViewData> {
 
-    override fun getViewData(): QualifiedViewData = QualifiedViewData()
+    override val viewData: QualifiedViewData
+        get() = QualifiedViewData()
 
     fun executeMyLeagueHeaderUseCase()
 
-    fun getPlayersPager(): Flow<PagingData<PlayerModel>>
+    val playersPager: Flow<PagingData<PlayerModel>>
 }

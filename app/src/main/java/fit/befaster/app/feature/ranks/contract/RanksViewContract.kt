@@ -7,7 +7,8 @@ import fit.befaster.mvi.viewmodel.DataModelViewContract
  */
 interface RanksViewContract : DataModelViewContract<RanksViewData> {
 
-    override fun getViewData(): RanksViewData = RanksViewData()
+    override val viewData: RanksViewData
+        get() = RanksViewData()
 
     fun executeGetPlayRankUseCase()
 }

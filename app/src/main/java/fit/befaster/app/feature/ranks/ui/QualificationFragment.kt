@@ -21,9 +21,7 @@ class QualificationFragment :
     private val leaguesAdapter by lazy { LeaguesAdapter() }
     private val playersAdapter by lazy { PlayersAdapter(false) }
 
-    override fun getContentView(): Int {
-        return R.layout.qualification_fragment
-    }
+    override val contentView: Int = R.layout.qualification_fragment
 
     override fun onDataRefresh(
             data: QualificationViewData,

@@ -20,9 +20,7 @@ class QualifiedFragment :
     private val headerAdapter by lazy { HeaderAdapter() }
     private val playersAdapter by lazy { PlayersAdapter(true) }
 
-    override fun getContentView(): Int {
-        return R.layout.qualified_fragment
-    }
+    override val contentView: Int = R.layout.qualified_fragment
 
     override fun onDataRefresh(
         data: QualifiedViewData,

@@ -24,7 +24,7 @@ private const val QUALIFIED_POSITION = 1
 class RanksFragment: CommonFragment<RanksViewData, RanksViewContract, FragmentRanksBinding>() {
   private lateinit var adapter: RankListPagerAdapter
 
-  override fun getContentView(): Int = R.layout.fragment_ranks
+  override val contentView: Int = R.layout.fragment_ranks
 
   override fun onDataRefresh(
     data: RanksViewData,

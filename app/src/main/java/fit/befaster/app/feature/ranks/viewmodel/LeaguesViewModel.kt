@@ -24,7 +24,7 @@ class LeaguesViewModel(
 ) : DataModelViewModel<LeaguesViewData>(), LeaguesViewContract {
 
     override val viewData: LeaguesViewData
-        get() = super.viewData
+        get() = super<LeaguesViewContract>.viewData
 
     /**
      * Each read builds a new Pager, so every access yields a separate paging stream. Read it once

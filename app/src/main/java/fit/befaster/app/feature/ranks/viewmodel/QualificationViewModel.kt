@@ -26,7 +26,7 @@ class QualificationViewModel(
 ) : DataModelViewModel<QualificationViewData>(), QualificationViewContract {
 
     override val viewData: QualificationViewData
-        get() = super.viewData
+        get() = super<QualificationViewContract>.viewData
 
     /**
      * Each read builds a new Pager and returns a separate paging stream, so hold on to one flow

@@ -19,7 +19,7 @@ class QualifiedViewModel(
     private val getMyLeagueHeaderUseCase: GetMyLeagueHeaderUseCase
 ) : DataModelViewModel<QualifiedViewData>(), QualifiedViewContract {
 
-    override val viewData: QualifiedViewData get() = super.viewData
+    override val viewData: QualifiedViewData get() = super<QualifiedViewContract>.viewData
 
     /**
      * Each read builds a new Pager and returns a separate stream, so collect one stored flow. The

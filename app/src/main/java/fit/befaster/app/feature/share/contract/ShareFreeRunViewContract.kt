@@ -9,5 +9,6 @@ interface ShareFreeRunViewContract : DataModelViewContract<ShareViewData> {
     /**
      * Initial state: no referral code loaded and no share result yet.
      */
-    override fun getViewData(): ShareViewData = ShareViewData()
+    override val viewData: ShareViewData
+        get() = ShareViewData()
 }

@@ -62,7 +62,7 @@ class ShareFreeRunActivity :
         )
     }
 
-    override fun getContentView(): Int = R.layout.activity_free_run_share
+    override val contentView: Int = R.layout.activity_free_run_share
 
     override fun onDataRefresh(
         data: ShareViewData,
@@ -86,10 +86,10 @@ class ShareFreeRunActivity :
     }
 
     private fun clickListeners(binding: ActivityFreeRunShareBinding) {
-        binding.shareHeader.enableMenuButton(R.drawable.ic_share, onRightClick = {
+        binding.shareHeader.enableMenuButton(R.drawable.ic_share, listener = {
             screenshotHelper.draw((binding.clShareContent as View).drawToBitmap())
         })
-        binding.shareHeader.enableHomeButton(R.drawable.ic_close_white, onLeftClick = {
+        binding.shareHeader.enableHomeButton(R.drawable.ic_close_white, listener = {
             closeActivityWithResult()
         })
         binding.viewImageChooser.setOnDefaultStateListener {
@@ -172,7 +172,7 @@ class ShareFreeRunActivity :
 
     override fun onBitmapReady(bitmap: Bitmap) {
         // An empty string is sent if the referral code has not loaded yet.
-        share(this, bitmap, mBinding.referralCode ?: "")
+        share(bitmap, mBinding.referralCode ?: "")
         // isShareCompleted changes only if the resulting view data carries shareCompleted.
         mViewModel.shareActivity()
     }

@@ -50,9 +50,7 @@ class SharePromotionActivity :
         )
     }
 
-    override fun getContentView(): Int {
-        return R.layout.activity_promotion_share
-    }
+    override val contentView: Int = R.layout.activity_promotion_share
 
     override fun onDataRefresh(data: ShareViewData, source: DataModelSource, binding: ActivityPromotionShareBinding) {
         // A null code keeps whatever value the binding already holds.
@@ -65,7 +63,7 @@ class SharePromotionActivity :
         super.onViewSetup(binding)
         // This is null if the activity was launched without start(), which leaves the model unset.
         binding.uiModel = intent.getParcelableExtra(EXTRA_PROMOTION_MODEL)
-        binding.viewImageChooser.shareScreen = ShareScreen.PROMOTION
+        binding.viewImageChooser.setShareScreen(ShareScreen.PROMOTION)
         clickListeners(binding)
     }
 

@@ -25,8 +25,6 @@ class SharePromotionViewModel(
     }
 
     override fun sharePromotion() {
-        sharePromotionUseCase.execute(this) {
-
-        }
+        sharePromotionUseCase.execute(this)
     }
 }

@@ -7,7 +7,6 @@ interface BuySellViewContract : DataModelViewContract<BuySellViewData> {
     /**
      * The default view data is a new, empty instance on every call.
      */
-    override fun getViewData(): BuySellViewData {
-        return BuySellViewData()
-    }
+    override val viewData: BuySellViewData
+        get() = BuySellViewData()
 }

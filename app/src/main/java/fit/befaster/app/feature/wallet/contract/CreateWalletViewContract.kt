@@ -7,9 +7,8 @@ interface CreateWalletViewContract : DataModelViewContract<CreateWalletViewData>
     /**
      * Each call returns a fresh instance with walletCreated set to false.
      */
-    override fun getViewData(): CreateWalletViewData {
-        return CreateWalletViewData()
-    }
+    override val viewData: CreateWalletViewData
+        get() = CreateWalletViewData()
 
     fun executeCreateWallet(address: String)
 }

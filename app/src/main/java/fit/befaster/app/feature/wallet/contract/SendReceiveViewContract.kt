@@ -6,16 +6,13 @@ import fit.befaster.mvi.viewmodel.DataModelViewContract
 
 interface SendReceiveViewContract : DataModelViewContract<SendReceiveViewData> {
 
-    override fun getViewData(): SendReceiveViewData {
-        return SendReceiveViewData()
-    }
+    override val viewData: SendReceiveViewData
+        get() = SendReceiveViewData()
 
     /**
      * The USDT flag lives in the implementing view model, because this interface gives no default.
      */
-    fun isUSDT(): Boolean
-
-    fun setUSDT(usdt: Boolean)
+    var isUSDT: Boolean
 
     fun executeBroadcastTransaction(form: BroadcastTransactionForm)
 

@@ -7,7 +7,6 @@ interface WalletSecretsViewContract : DataModelViewContract<WalletSecretsViewDat
     /**
      * This returns a new, stateless WalletSecretsViewData on every call.
      */
-    override fun getViewData(): WalletSecretsViewData {
-        return WalletSecretsViewData()
-    }
+    override val viewData: WalletSecretsViewData
+        get() = WalletSecretsViewData()
 }

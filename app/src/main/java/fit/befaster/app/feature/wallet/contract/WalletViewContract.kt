@@ -7,9 +7,8 @@ interface WalletViewContract: DataModelViewContract<WalletViewData> {
     /**
      * The default data has no profile LiveData, and profileUpdated is false.
      */
-    override fun getViewData(): WalletViewData {
-        return WalletViewData()
-    }
+    override val viewData: WalletViewData
+        get() = WalletViewData()
 
     fun executeGetUserProfileUseCase()
 }

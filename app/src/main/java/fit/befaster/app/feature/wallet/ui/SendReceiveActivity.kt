@@ -86,7 +86,7 @@ class SendReceiveActivity :
 
         mBinding.vTransactionTypeChoicesV.setListener {
             // FIRST keeps the default transfer; any other choice switches to USDT.
-            mViewModel.setUSDT(it != TwoChoicesView.Choice.FIRST)
+            mViewModel.isUSDT = it != TwoChoicesView.Choice.FIRST
         }
 
         mBinding.vCopyAddressBtn.setOnClickListener {

@@ -1,5 +1,6 @@
 package fit.befaster.app.feature.wallet.ui
 
+import android.content.Intent
 import fit.befaster.app.commons.app.extensions.copyToClipboard
 import fit.befaster.app.commons.app.navigation.Navigation
 import fit.befaster.app.commons.ui.activity.CommonActivity
@@ -25,11 +26,10 @@ class WalletSecretsActivity :
         mBinding.vAddressTv.text = intent.getStringExtra("EXTRA_ADDRESS")
         mBinding.vMnemonicTv.text = intent.getStringExtra("EXTRA_MNEMONIC_WORDS")
 
-        // Goes to the dashboard with clearTask set, so this screen is not left to return to.
+        // Goes to the dashboard in a cleared task, so this screen is not left to return to.
         mBinding.vDoneBtn.setOnClickListener {
-            Navigation.get(this).dashBoardIntent().start(
-                clearTask = true
-            )
+            Navigation.get(this).dashBoardIntent()
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK).start()
         }
 
         mBinding.vCopyAddressBtn.setOnClickListener {

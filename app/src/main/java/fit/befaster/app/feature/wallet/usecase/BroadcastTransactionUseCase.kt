@@ -42,9 +42,9 @@ class BroadcastTransactionUseCase(
         val header = Tron.BlockHeader.newBuilder()
             .setTimestamp(args.blockBean?.block_header?.raw_data?.timestamp ?: 0)
             .setTxTrieRoot(ByteString.copyFrom(
-                args.blockBean?.block_header?.raw_data?.txTrieRoot?.let { hexStringToByteArray(it) }))
-            .setParentHash(ByteString.copyFrom(args.blockBean?.block_header?.raw_data?.parentHash?.let { hexStringToByteArray(it) }))
-            .setWitnessAddress(ByteString.copyFrom(args.blockBean?.block_header?.raw_data?.witness_address?.let { hexStringToByteArray(it) }))
+                args.blockBean?.block_header?.raw_data?.txTrieRoot?.hexStringToByteArray()))
+            .setParentHash(ByteString.copyFrom(args.blockBean?.block_header?.raw_data?.parentHash?.hexStringToByteArray()))
+            .setWitnessAddress(ByteString.copyFrom(args.blockBean?.block_header?.raw_data?.witness_address?.hexStringToByteArray()))
             .setNumber(args.blockBean?.block_header?.raw_data?.number?.toLong() ?: 0)
             .setVersion(args.blockBean?.block_header?.raw_data?.version?.toInt() ?: 0)
             .build()

@@ -17,6 +17,6 @@ class GetProfileUseCase(
 ) : UseCase<LiveData<ProfileModel>>() {
 
     override fun create(): DataSource<LiveData<ProfileModel>> =
-        DataSource.create(data = profileRepoSource.getProfileLiveData().map { it.toModel() })
+        DataSource.create(newValue = profileRepoSource.profileLiveData.map { it.toModel() })
 
 }

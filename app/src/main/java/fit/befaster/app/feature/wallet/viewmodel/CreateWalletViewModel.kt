@@ -19,16 +19,13 @@ class CreateWalletViewModel(
         createWalletUseCase
             .setArgs(
                 CreateWalletForm(address)
-            ).execute(
-                context = this,
-                emitter = {
-                    updateValue {
-                        // Overwrites the previous result on every emission, so the view sees only
-                        // the latest.
-                        walletCreated = it
-                    }
+            ).execute(this) {
+                updateValue {
+                    // Overwrites the previous result on every emission, so the view sees only
+                    // the latest.
+                    walletCreated = it
                 }
-            )
+            }
     }
 
 }

@@ -31,30 +31,24 @@ class SendReceiveViewModel(
                     form.apply {
                         isUSDT = true
                     }
-                ).execute(
-                    context = this,
-                    emitter = {
-                        updateValue {
-                            // A null result counts as a failed transfer rather than leaving the
-                            // previous value in place.
-                            successfulTransfer = it.result ?: false
-                        }
+                ).execute(this) {
+                    updateValue {
+                        // A null result counts as a failed transfer rather than leaving the
+                        // previous value in place.
+                        successfulTransfer = it.result ?: false
                     }
-                )
+                }
         } else {
             broadcastTransactionUseCase
                 .setArgs(
                     form.apply {
                         isUSDT = false
                     }
-                ).execute(
-                    context = this,
-                    emitter = {
-                        updateValue {
-                            successfulTransfer = it.result ?: false
-                        }
+                ).execute(this) {
+                    updateValue {
+                        successfulTransfer = it.result ?: false
                     }
-                )
+                }
         }
 
     }
@@ -66,17 +60,14 @@ class SendReceiveViewModel(
         getBalanceUseCase
             .setArgs(
                 form
-            ).execute(
-                context = this,
-                emitter = {
-                    updateValue {
-                        // Balance of the asset with key "1000427", or 0.0 when absent
-                        balance = it.assetV2?.find {
-                            it.key == "1000427"
-                        }?.value ?: 0.0
-                    }
+            ).execute(this) {
+                updateValue {
+                    // Balance of the asset with key "1000427", or 0.0 when absent
+                    balance = it.assetV2?.find {
+                        it.key == "1000427"
+                    }?.value ?: 0.0
                 }
-            )
+            }
     }
 
     /**
@@ -84,14 +75,11 @@ class SendReceiveViewModel(
      */
     override fun executeGetLatestBlock() {
         getLatestBlockUseCase
-            .execute(
-                context = this,
-                emitter = {
-                    updateValue {
-                        blockBean = it
-                    }
+            .execute(this) {
+                updateValue {
+                    blockBean = it
                 }
-            )
+            }
     }
 
 

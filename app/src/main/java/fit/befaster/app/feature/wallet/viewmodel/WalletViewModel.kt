@@ -16,14 +16,11 @@ class WalletViewModel(
      */
     override fun executeGetUserProfileUseCase() {
         getProfileLiveDataUseCase
-            .execute(
-                context = this,
-                emitter = {
-                    updateValue {
-                        userProfile = it
-                    }
+            .execute(this) {
+                updateValue {
+                    userProfile = it
                 }
-            )
+            }
     }
 
 }

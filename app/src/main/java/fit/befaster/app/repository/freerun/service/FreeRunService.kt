@@ -113,7 +113,7 @@ class FreeRunService : Service() {
             freeRunLiveData.postValue(freeRunData.apply {
                 // Calories are only counted when the 15-second window covered more than 8 m.
                 if (sessionActivityForm.distance > 8) {
-                    kcal += sessionActivityForm.kCalories
+                    kcal += sessionActivityForm.getKCalories()
                 }
             })
 
@@ -232,7 +232,7 @@ class FreeRunService : Service() {
         fusedLocationClient =
             LocationServices.getFusedLocationProviderClient(appContext).apply {
                 requestLocationUpdates(
-                    getLocationRequest(scope),
+                    scope.locationRequest,
                     locationCallback,
                     Looper.getMainLooper()!!
                 )
@@ -355,10 +355,10 @@ class FreeRunService : Service() {
         locationsDao: LocationsDao,
         userActivityDao: UserActivityDao
     ) {
-        FreeRunActivitiesManager.setFreeRunApi(freeRunApi)
-        FreeRunActivitiesManager.setSessionActivitiesDao(activitiesDao)
-        FreeRunActivitiesManager.setLocationsDao(locationsDao)
-        FreeRunActivitiesManager.setUserActivityDao(userActivityDao)
+        FreeRunActivitiesManager.freeRunApi = freeRunApi
+        FreeRunActivitiesManager.sessionActivitiesDao = activitiesDao
+        FreeRunActivitiesManager.locationsDao = locationsDao
+        FreeRunActivitiesManager.userActivityDao = userActivityDao
     }
 
     fun setChallengesRepoSource(repoSource: ChallengesRepoSource) {
@@ -379,13 +379,13 @@ class FreeRunService : Service() {
 
     fun playTerminateSound() {
         Logger.d(TAG, "playTerminateSound")
-        mediaPlayer = MediaPlayer.create(appContext, getTerminateSoundUri(appContext))
+        mediaPlayer = MediaPlayer.create(appContext, appContext.getTerminateSoundUri())
         mediaPlayer?.start()
     }
 
     private fun playPaceSound(pace: Float) {
         Logger.d(TAG, "playPaceSound pace: $pace")
-        mediaPlayer = MediaPlayer.create(appContext, getPaceSoundUri(appContext, pace))
+        mediaPlayer = MediaPlayer.create(appContext, appContext.getPaceSoundUri(pace))
         mediaPlayer?.start()
     }
 
@@ -485,7 +485,7 @@ class FreeRunService : Service() {
         val accuracy: Float = location.accuracy
         // A location counts as mocked if the fix itself is flagged or if mock locations are
         // enabled on the device.
-        val isMock = isMockedLocation(location) || isMockLocationEnabled(appContext)
+        val isMock = location.isMockedLocation() || isMockLocationEnabled(appContext)
 
         return fit.befaster.app.repository.freerun.api.form.Location(
             index,
@@ -669,7 +669,7 @@ class FreeRunService : Service() {
                 // notification.
                 with(notificationManager ?: return) {
                     foregroundNotification?.apply {
-                        setContentText(freeRunData.timerText)
+                        setContentText(freeRunData.getTimerText())
                     }
 
                     notify(FREERUN_NOTIFICATION_ID, foregroundNotification?.build())
@@ -734,7 +734,7 @@ class FreeRunService : Service() {
     private fun getActivityAverageSpeed(): Float {
         // These are fixed fallbacks: one while the phone is still, another until two raw fixes
         // exist.
-        if (!motionDetector.isPhoneInMotion()) return 0.0125f
+        if (!motionDetector.isPhoneInMotion) return 0.0125f
 
         // Skip when first two locations are not available
         if (currentActivityRawLocations.size < 2) return 2.5f
@@ -780,7 +780,7 @@ class FreeRunService : Service() {
         previousLng: Double?
     ): Float {
         // While the phone is still, every segment counts as 0 m.
-        if (!motionDetector.isPhoneInMotion()) return 0f
+        if (!motionDetector.isPhoneInMotion) return 0f
 
         val results = FloatArray(3) { 0f }
         var distance = 0f
@@ -850,7 +850,7 @@ class FreeRunService : Service() {
         Logger.d(TAG, "updateDistanceMetric distance: $distance")
 
         // Distance deltas that arrive while the phone is still are dropped entirely.
-        if (!motionDetector.isPhoneInMotion()) return
+        if (!motionDetector.isPhoneInMotion) return
 
         currentActivityDistance += distance
 

@@ -118,7 +118,7 @@ class StepCounterService: Service(), SensorEventListener {
     @RequiresApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     fun startForeground() {
         val intent = Intent("befaster.SplashScreenActivity")
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, 0)
+        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         // Channels exist only from Android O; the empty id is never used on older versions.
         val channelId =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -11,7 +11,7 @@ import fit.befaster.mvilivestream.database.BaseDao
 interface QuestItemDao : BaseDao<QuestItemEntity> {
 
     @Query("SELECT * FROM QuestItemEntity WHERE id = :questId")
-    fun getQuest(questId: String): LiveData<QuestItemEntity>
+    fun getQuest(questId: String): LiveData<QuestItemEntity?>
 
     /**
      * Day quests are type 0. The first sort key is 1 only for distance quests with fitnessLevel 3,

@@ -7,7 +7,7 @@ import fit.befaster.commons.data.models.PlayerRankModel
  */
 fun PlayerRankDto.toModel() = PlayerRankModel(
     nickname = nickname.orEmpty(),
-    profilePic = profilePic.orEmpty(),
+    profileUrl = profilePic.orEmpty(),
     country = country.orEmpty(),
     divisionRank = (divisionRank ?: 0).toString(),
     qualificationRank = (qualificationRank ?: 0).toString(),

@@ -17,6 +17,10 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Url
 
+// The TRON node, read on every use so runs and tests can set it.
+val tronUrl: String
+    get() = System.getProperty("befaster.tron.url", "https://api.nileex.io/wallet/")
+
 interface WalletApi {
 
     /**
@@ -28,13 +32,13 @@ interface WalletApi {
     @Headers("Accept: application/json", "TRON-PRO-API-KEY: YOUR_TRON_PRO_API_KEY")
     @POST
     fun getTronAccount(
-            @Url url: String = "https://api.nileex.io/wallet/getaccount",
+            @Url url: String = tronUrl + "getaccount",
             @Body form: GetWalletBalanceForm): LiveData<ApiResponse<TronAccount>>
 
     @Headers("Accept: application/json", "TRON-PRO-API-KEY: YOUR_TRON_PRO_API_KEY")
     @POST
     fun getLatestBlockByNum(
-            @Url url: String = "https://api.nileex.io/wallet/getblockbylatestnum",
+            @Url url: String = tronUrl + "getblockbylatestnum",
             @Body body: RequestBody): LiveData<ApiResponse<TronLatestBlockBean>>
 
     @Headers(
@@ -46,7 +50,7 @@ interface WalletApi {
      */
     @POST
     fun broadcastTransaction(
-            @Url url: String = "https://api.nileex.io/wallet/broadcasttransaction",
+            @Url url: String = tronUrl + "broadcasttransaction",
             @Body rawData:
             RequestBody): LiveData<ApiResponse<BroadcastTransactionResult>>
 

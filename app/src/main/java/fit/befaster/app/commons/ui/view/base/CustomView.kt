@@ -31,7 +31,7 @@ abstract class CustomView<VDB : ViewDataBinding> : FrameLayout, LayoutView {
 
     private fun inflateView(context: Context) {
         // Not attached here; the next line adds the binding root.
-        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutResId, this as ViewGroup, false)!!
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutResId(), this as ViewGroup, false)!!
         addView(rootView)
         // Runs in the constructor, before subclass property initializers.
         onViewCreated()

@@ -19,7 +19,7 @@ import fit.befaster.app.commons.resources.dp
 import fit.befaster.app.commons.resources.getColor
 import fit.befaster.app.commons.resources.setTintColor
 import fit.befaster.app.commons.ui.R
-import fit.befaster.app.commons.ui.bindings.setVisibleOrGone
+import fit.befaster.app.commons.ui.bindings.visibleOrGone
 import fit.befaster.app.commons.ui.view.input.listener.SimpleTextWatcher
 
 /**
@@ -119,7 +119,7 @@ class InputViewButton : MaterialButton {
                     PorterDuff.Mode.SRC_ATOP.name
                 )
             }
-            setVisibleOrGone(false)
+            visibleOrGone = false
             // The raised elevation draws the spinner above the button.
             elevation = 10f
         }
@@ -172,7 +172,7 @@ class InputViewButton : MaterialButton {
             } else {
                 text = cachedText
             }
-            progressBar.setVisibleOrGone(value)
+            progressBar.visibleOrGone = value
             this.isClickable = !value
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("UserActivityModelUiExtensionsKt")
+
 package fit.befaster.app.feature.activities.ui.util
 
 import android.graphics.drawable.Drawable

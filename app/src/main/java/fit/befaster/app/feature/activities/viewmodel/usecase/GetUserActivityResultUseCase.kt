@@ -32,14 +32,14 @@ fun SessionDto.toModel() =
     SessionModel(
         distance = distance.toKm(),
         steps = steps,
-        cadence = stepsPerSecond,
-        timeInSeconds = time,
-        altitudeFrom = minAltitude,
-        altitudeTo = maxAltitude,
-        speed = avgSpeed.toKmH(),
+        stepsPerSecond = stepsPerSecond,
+        time = time,
+        minAltitude = minAltitude,
+        maxAltitude = maxAltitude,
+        avgSpeed = avgSpeed.toKmH(),
         maxSpeed = maxSpeed,
         minSpeed = minSpeed,
         caloriesBurned = caloriesBurned.roundToInt(),
-        isCheater = suspicious,
-        coinsEarned = paidReward.round(2)
+        suspicious = suspicious,
+        paidReward = paidReward.round(2)
     )

@@ -22,11 +22,11 @@ class GetUserProgressMetricsUseCase(
 }
 
 /**
- * The metric type becomes the title; value and goal are copied unchanged.
+ * The metric type, value and goal are copied unchanged.
  */
 fun MetricEntity.toModel() =
     MetricModel(
-        title = type,
+        type = type,
         value = value,
         goal = goal
     )

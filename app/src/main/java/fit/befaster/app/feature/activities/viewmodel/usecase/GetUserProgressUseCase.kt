@@ -14,8 +14,8 @@ class GetUserProgressUseCase(
 
     override fun create(): DataSource<UserProgressModel> =
         userProgressRepoSource.getUserStatistics(
-            fromDateTimestamp = getStartDate(),
-            metricsProgressFilterType = args.filterType.value
+            startDateMills = getStartDate(),
+            type = args.filterType.value
         ).map { it.toDomain(args.filterType) }
 
     /**

@@ -42,9 +42,8 @@ data class ChallengeModel(
     /**
      * Every ChallengeModel reports the same item type, 1, whatever its status or challenge type.
      */
-    override fun getItemType(): Int {
-        return 1
-    }
+    override val itemType: Int
+        get() = 1
 
     val isDistance: Boolean
         get() = type == ChallengeType.DISTANCE

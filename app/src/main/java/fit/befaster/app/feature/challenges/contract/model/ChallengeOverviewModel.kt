@@ -3,4 +3,4 @@ package fit.befaster.app.feature.challenges.contract.model
 /**
  * Wraps the list as is; an empty list is allowed.
  */
-data class ChallengeOverviewModel(val data: List<ChallengeItemData>)
+data class ChallengeOverviewModel(val data: MutableList<ChallengeItemData>)

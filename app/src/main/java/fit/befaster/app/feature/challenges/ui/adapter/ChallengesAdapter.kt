@@ -11,7 +11,7 @@ import fit.befaster.app.feature.challenges.ui.databinding.ViewChallengeItemBindi
 class ChallengesAdapter : BaseRecyclerViewAdapter<ChallengeModel, ChallengesAdapter.ChallengeBindingViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChallengeBindingViewHolder {
-        val holder = ChallengeBindingViewHolder(parent.inflate(R.layout.view_challenge_item))
+        val holder = ChallengeBindingViewHolder(inflate(parent, R.layout.view_challenge_item))
         (holder.binding as ViewChallengeItemBinding).root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 (holder.binding as ViewChallengeItemBinding).root.viewTreeObserver.removeOnGlobalLayoutListener(this)

@@ -9,7 +9,7 @@ class CancelCreateChallengeDialog(val context: Context, private val onCancel: ((
         CommonDialog(context).apply {
             build(
                     titleRes = R.string.challenge_dialog_cancel_title,
-                    msgRes = R.string.challenge_dialog_cancel_msg
+                    descriptionRes = R.string.challenge_dialog_cancel_msg
             )
             // With a null onCancel, the positive button runs no callback of its own. The negative
             // listener is empty, so that button adds no action either.

@@ -7,7 +7,7 @@ import fit.befaster.app.commons.resources.getColor
 import fit.befaster.app.commons.resources.getDrawable
 import fit.befaster.app.commons.resources.getString
 import fit.befaster.app.commons.ui.bindings.loadImageFromResource
-import fit.befaster.app.commons.ui.bindings.setVisibleOrInvisible
+import fit.befaster.app.commons.ui.bindings.visibleOrInvisible
 import fit.befaster.app.feature.challenges.contract.model.ChallengeModel
 import fit.befaster.app.feature.challenges.ui.R
 
@@ -24,14 +24,14 @@ fun ChallengeResultStatusView.setChallenge(challengeModel: ChallengeModel?) {
         !challengeModel.isChallengeFinished -> {
             mBinding.vChallengeResultIcon.loadImageFromResource(getDrawable(R.drawable.ic_await), getColor(R.color.background_light), "SRC_ATOP")
             // Invisible rather than gone, so the bet row keeps its space while awaiting.
-            mBinding.vChallengeResultBetL.setVisibleOrInvisible(false)
+            mBinding.vChallengeResultBetL.visibleOrInvisible = false
             mBinding.vChallengeResultText.text = getString(R.string.challenge_result_awaiting)
 
         }
         challengeModel.isWinner -> {
             mBinding.vChallengeResultIcon.loadImageFromResource(getDrawable(R.drawable.ic_cup), getColor(R.color.secondary_hint), "SRC_ATOP")
             mBinding.vChallengeResultText.text = getString(R.string.challenge_result_you_won)
-            mBinding.vChallengeResultBetL.setVisibleOrInvisible(true)
+            mBinding.vChallengeResultBetL.visibleOrInvisible = true
             with (mBinding.vChallengeResultBetTv) {
                 setTextColor(getColor(R.color.secondary_hint))
                 text = challengeModel.challengeBetValue
@@ -42,7 +42,7 @@ fun ChallengeResultStatusView.setChallenge(challengeModel: ChallengeModel?) {
             // This branch covers a finished challenge where isWinner is false.
             mBinding.vChallengeResultIcon.loadImageFromResource(getDrawable(R.drawable.ic_medal), getColor(R.color.primary_hint), "SRC_ATOP")
             mBinding.vChallengeResultText.text = getString(R.string.challenge_result_you_lost)
-            mBinding.vChallengeResultBetL.setVisibleOrInvisible(true)
+            mBinding.vChallengeResultBetL.visibleOrInvisible = true
             with (mBinding.vChallengeResultBetTv) {
                 setTextColor(getColor(R.color.primary_hint))
                 // A loss shows the bet with a minus sign, e.g. "50" becomes "-50".

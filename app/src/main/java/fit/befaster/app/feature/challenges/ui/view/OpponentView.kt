@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import fit.befaster.app.commons.resources.getColor
 import fit.befaster.app.commons.resources.setTintColor
-import fit.befaster.app.commons.ui.bindings.setVisibleOrGone
+import fit.befaster.app.commons.ui.bindings.visibleOrGone
 import fit.befaster.app.commons.ui.view.base.CustomView
 import fit.befaster.app.feature.challenges.ui.R
 import fit.befaster.app.feature.challenges.ui.databinding.ViewOpponentBinding
@@ -22,7 +22,7 @@ class OpponentView : CustomView<ViewOpponentBinding> {
      * skipped when there is no indeterminate drawable.
      */
     fun setProgressVisibility(visibility: Boolean) {
-        mBinding.vPendingProgress.setVisibleOrGone(visibility)
+        mBinding.vPendingProgress.visibleOrGone = visibility
         mBinding.vPendingProgress.indeterminateDrawable?.setTintColor(getColor(R.color.primary_action))
     }
 }

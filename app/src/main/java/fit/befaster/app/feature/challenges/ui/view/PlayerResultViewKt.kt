@@ -11,6 +11,6 @@ fun PlayerResultView.setValue(playerResult: PlayerResult?) {
     if (playerResult != null) {
         mBinding.playerResult = playerResult
     } else {
-        mBinding.playerResult = PlayerResult(distance = "0.0", duration = "00:00")
+        mBinding.playerResult = PlayerResult(distanceValue = "0.0", durationValue = "00:00")
     }
 }

@@ -12,39 +12,39 @@ import fit.befaster.app.repository.challenges.dao.entity.ChallengeOwnerResultEnt
 
 /**
  * Stored type and status strings must match enum constant names exactly, or valueOf throws. A null
- * tokenType falls back to PAID. Null owner picture and nickname become empty strings. statusText
+ * tokenType falls back to PAID. Null owner picture and nickname become empty strings. challengeTime
  * starts empty.
  */
 fun ChallengeEntityEmbedded.toModel() = ChallengeModel(
     id = entity.id,
     type = ChallengeType.valueOf(entity.type),
     status = ChallengeStatus.valueOf(entity.status),
-    betValue = entity.challengeBetValue,
-    duration = entity.challengeDuration,
-    distance = entity.challengeDistance,
+    challengeBetValue = entity.challengeBetValue,
+    challengeDuration = entity.challengeDuration,
+    challengeDistance = entity.challengeDistance,
     isOwner = entity.isOwner,
     opponentProfilePic = entity.opponentProfilePic,
     opponentNickname = entity.opponentNickname,
-    ownerPic = entity.ownerProfilePic ?: "",
+    ownerProfilePic = entity.ownerProfilePic ?: "",
     ownerNickname = entity.ownerNickname ?: "",
     isSync = entity.isSync,
     isBfcCoin = entity.isBfcCoin,
     isWinner = entity.isWinner,
     playerId = entity.playerId,
     challengerId = entity.challengerId,
-    commitBasePlayerId = entity.counterOfferPlayerId,
-    counterOfferValue = entity.challengeCounterBetValue,
+    counterOfferPlayerId = entity.counterOfferPlayerId,
+    challengeCounterBetValue = entity.challengeCounterBetValue,
     tokenType = TokenType.valueOf(entity.tokenType ?: "PAID"),
     updatedAt = entity.updatedAt,
     acceptedAt = entity.acceptedAt,
-    isStarted = isStarted(),
-    isCompleted = isCompleted(),
-    isFinished = entity.finished,
+    isChallengeStarted = isStarted(),
+    isChallengeCompleted = isCompleted(),
+    isChallengeFinished = entity.finished,
     isCommitted = isCommitted(),
-    challengeeResult = chalengeeRun?.toModel(),
-    challengerResult = chalengerRun?.toModel(),
-    statusText = "",
-    timeLeft = computeTimeLeft(entity)
+    ownerResult = chalengeeRun?.toModel(),
+    opponentResult = chalengerRun?.toModel(),
+    challengeTime = "",
+    challengeTimeLeft = computeTimeLeft(entity)
 )
 
 /**
@@ -80,28 +80,28 @@ fun ChallengeEntityEmbedded.isFinished(): Boolean {
 
 fun ChallengeOwnerResultEntity.toModel(): PlayerResult {
     return PlayerResult  (
-        distanceInKm = km?.toString() ?: "0",
-        duration = durationToText(duration?.toString() ?: "0.0"),
+        distanceValue = km?.toString() ?: "0",
+        durationValue = durationToText(duration?.toString() ?: "0.0"),
         kcal = kcal?.toString() ?: "0",
-        rarity = type,
+        type = type,
         steps = steps ?: 0,
         runEnd = runEnd ?: 0,
         runStart = runStart ?: 0,
-        challengeId = runId,
+        runId = runId,
         finished = finished ?: false
     )
 }
 
 fun ChallengeOpponentResultEntity.toModel(): PlayerResult {
     return PlayerResult (
-        distanceInKm = km?.toString() ?: "0",
-        duration = durationToText(duration?.toString() ?: "0.0"),
+        distanceValue = km?.toString() ?: "0",
+        durationValue = durationToText(duration?.toString() ?: "0.0"),
         kcal = kcal?.toString() ?: "0",
-        rarity = type,
+        type = type,
         steps = steps ?: 0,
         runEnd = runEnd ?: 0,
         runStart = runStart ?: 0,
-        challengeId = runId,
+        runId = runId,
         finished = finished ?: false
     )
 }

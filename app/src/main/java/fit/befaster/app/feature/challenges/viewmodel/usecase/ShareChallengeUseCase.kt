@@ -15,7 +15,7 @@ class ShareChallengeUseCase(
 	 * Sharing runs as soon as create is called, and the returned source always yields true.
 	 */
 	override fun create(): DataSource<Boolean> {
-		shareChallenge(activity = activity, args)
+		activity.shareChallenge(args)
 		return DataSource.create { true }
 	}
 

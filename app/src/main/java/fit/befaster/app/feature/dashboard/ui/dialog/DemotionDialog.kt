@@ -14,7 +14,7 @@ import fit.befaster.mvi.ui.dialog.BaseDialog
 class DemotionDialog(private val context: Context, private val userLevel: UserLevelDataModel) :
     BaseDialog() {
 
-    override var isCancelable: Boolean = false
+    init { isCancelable = false }
 
     override val binding: DemotionDialogBinding by lazy { DemotionDialogBinding.inflate(LayoutInflater.from(context)) }
 

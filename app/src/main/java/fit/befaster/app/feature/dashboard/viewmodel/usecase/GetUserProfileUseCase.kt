@@ -12,9 +12,9 @@ class GetUserProfileUseCase(private val profileRepoSource: ProfileRepoSource) :
   UseCase<LiveData<ProfileModel>>() {
   override fun create(): DataSource<LiveData<ProfileModel>> {
     // LiveData map is lazy: toModel runs on each profile emission while the result is observed.
-    val data = profileRepoSource.getProfileLiveData().map {
+    val data = profileRepoSource.profileLiveData.map {
       it.toModel()
     }
-    return DataSource.create(data = data)
+    return DataSource.create(newValue = data)
   }
 }

@@ -9,7 +9,7 @@ class UpdateFirebasePushTokenUseCase(private val profileRepoSource: ProfileRepoS
   UseCaseWithArgs<String, EmptyDto>() {
   override fun create(): DataSource<EmptyDto> {
     // args holds the push token string for this call and is passed through unchanged.
-    return profileRepoSource.refreshPushToken(args = args)
+    return profileRepoSource.refreshPushToken(token = args)
 
   }
 }

@@ -39,39 +39,39 @@ data class FreeRunModel(
     }
 
     /**
-     * Rebuilt on every read, so it always mirrors the current fields. Every trend is "0".
+     * Rebuilt on every read, so it always mirrors the current fields. Every goal is "0".
      */
     val values: Array<MetricModel>
         get() = arrayOf(
             MetricModel(
                 type = MetricType.STEPS.name,
                 value = numberOfSteps,
-                trend = 0.toString()
+                goal = 0.toString()
             ),
             MetricModel(
                 type = MetricType.DISTANCE.name,
                 value = distance,
-                trend = 0.toString()
+                goal = 0.toString()
             ),
             MetricModel(
                 type = MetricType.TIME.name,
                 value = elapsedTime,
-                trend = 0.toString()
+                goal = 0.toString()
             ),
             MetricModel(
                 type = MetricType.SPEED.name,
                 value = speed,
-                trend = 0.toString()
+                goal = 0.toString()
             ),
             MetricModel(
                 type = MetricType.KCAL.name,
                 value = kcal,
-                trend = 0.toString()
+                goal = 0.toString()
             ),
             MetricModel(
                 type = MetricType.ALTITUDE.name,
                 value = altitude,
-                trend = 0.toString()
+                goal = 0.toString()
             )
         )
 }

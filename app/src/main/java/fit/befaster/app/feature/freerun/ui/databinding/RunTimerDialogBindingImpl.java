@@ -96,6 +96,11 @@ public class RunTimerDialogBindingImpl extends RunTimerDialogBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setter running meanwhile puts its bit
         // into the next pass rather than losing it.

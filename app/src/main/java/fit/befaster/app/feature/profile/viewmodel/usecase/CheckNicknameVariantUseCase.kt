@@ -10,7 +10,7 @@ class CheckNicknameVariantUseCase(
 
     override fun create(): DataSource<List<String>> {
         return profileRepoSource
-            .checkNickname(getArgs().variant)
+            .checkNickname(args.variant)
             .map {
                 // Flattens the response to plain nickname strings in response order; an empty
                 // response yields an empty list.

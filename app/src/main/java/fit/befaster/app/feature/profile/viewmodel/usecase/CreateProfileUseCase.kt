@@ -16,7 +16,7 @@ class CreateProfileUseCase(
      */
     override fun create(): DataSource<Boolean> {
         return profileRepoSource
-            .createProfile(getArgs())
+            .createProfile(args)
             .map { true }
     }
 }

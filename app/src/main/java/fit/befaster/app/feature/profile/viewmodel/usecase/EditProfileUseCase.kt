@@ -16,7 +16,7 @@ class EditProfileUseCase(
      */
     override fun create(): DataSource<Boolean> {
         return profileRepoSource
-            .updateProfile(getArgs())
+            .updateProfile(args)
             .map { true }
     }
 }

@@ -17,6 +17,6 @@ class GetProfileDataUseCase(
     override fun create(): DataSource<ProfileModel> {
         return profileRepoSource
             .getLocalProfile()
-            .map { toModel(it) }
+            .map { it.toModel() }
     }
 }

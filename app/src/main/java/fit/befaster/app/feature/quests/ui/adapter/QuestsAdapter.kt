@@ -30,7 +30,7 @@ internal class QuestsAdapter(private val isSelectable: Boolean = false) : BaseRe
         questItem?.let { item ->
             holder.binding.apply {
                 icon = ContextCompat.getDrawable(holder.context, item.metricType.getMetricIcon())
-                label = item.questLabelFormatted
+                label = item.getQuestLabelFormatted()
                 value = item.questGoalFormatted
                 progressValue = item.completionInPercentage
                 isCompleted = item.isCompleted
@@ -74,7 +74,7 @@ internal class QuestsAdapter(private val isSelectable: Boolean = false) : BaseRe
         // When selectable, the tapped view is enlarged to 1.1 before the caller is notified; it
         // stays that size until the next bind.
         if (isSelectable) super.setSelectionListener(object : OnItemSelectedListener<QuestItemModel> {
-            override fun onItemSelected(view: View?, item: QuestItemModel) {
+            override fun onItemSelected(view: View?, item: QuestItemModel?) {
                 view?.scaleX = 1.1f
                 view?.scaleY = 1.1f
                 listener.onItemSelected(view, item)

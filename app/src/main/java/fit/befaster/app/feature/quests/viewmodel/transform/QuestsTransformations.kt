@@ -26,7 +26,7 @@ import java.util.Collections
 fun QuestItemDto.toDomainModel(): QuestItemModel {
     return QuestItemModel(
         id = this.id,
-        type = QuestMetricType.fromInt(this.type),
+        metricType = QuestMetricType.fromInt(this.type),
         category = QuestCategory.fromInt(this.category),
         goal = this.goal,
         rewardType = QuestRewardType.fromInt(this.rewardType),
@@ -34,8 +34,8 @@ fun QuestItemDto.toDomainModel(): QuestItemModel {
         progress = this.progress,
         exp = this.exp,
         isCompleted = this.isCompleted,
-        start = this.start,
-        end = this.end
+        startDate = this.start,
+        endDate = this.end
     )
 }
 
@@ -51,20 +51,20 @@ fun CompletedPromotionDto.toDomainModel(): CompletePromotionQuest {
  */
 fun QuestsDto.toDomainModel(): QuestsModel {
     return QuestsModel(
-        allDailyQuests = this.dailyQuests.map { it.toDomainModel() }.toMutableList().apply {
+        dailyQuests = this.dailyQuests.map { it.toDomainModel() }.toMutableList().apply {
             // Swaps the first two daily quests. Collections.swap throws IndexOutOfBoundsException
             // when the list has fewer than two entries, so an empty or single-quest daily list
             // fails the whole conversion.
             Collections.swap(this, 0, 1)
         },
 
-        allWeeklyQuests = this.weeklyQuests.map { it.toDomainModel() },
+        weeklyQuests = this.weeklyQuests.map { it.toDomainModel() },
 
-        allLifetimeQuests = this.lifetimeQuests.map { it.toDomainModel() },
+        lifetimeQuests = this.lifetimeQuests.map { it.toDomainModel() },
 
-        completedPromotions = this.completedPromotionQuests.map { it.toDomainModel() },
+        completedPromotionQuests = this.completedPromotionQuests.map { it.toDomainModel() },
 
-        currentWeeklySpecificRun = this.weeklySpecificRunTime.toMinutes()
+        weeklySpecificRunTime = this.weeklySpecificRunTime.toMinutes()
     )
 }
 
@@ -73,7 +73,7 @@ fun QuestsDto.toDomainModel(): QuestsModel {
  */
 fun QuestPromotionDto.toDomain(): QuestPromotionModel {
     return QuestPromotionModel(
-        state = PlayerQuestState.fromInt(this.state),
+        playerState = PlayerQuestState.fromInt(this.state),
         completedFitnessLevel = this.completedFitnessLevel ?: 0.0f //TODO default value?
     )
 }
@@ -84,15 +84,15 @@ fun QuestPromotionDto.toDomain(): QuestPromotionModel {
  */
 fun QuestLevelDto.toDomain(): QuestLevelModel {
     return QuestLevelModel(
-        basePace = this.pace.basePace ?: 0.0f,
+        paceBase = this.pace.basePace ?: 0.0f,
         paceLevels = this.pace.paceLevels.toDomain(),
-        paceMinLevel = this.pace.minLevel ?: 0,
-        paceMaxLevel = this.pace.maxLevel ?: 0,
+        minPaceLevel = this.pace.minLevel ?: 0,
+        maxPaceLevel = this.pace.maxLevel ?: 0,
 
-        baseDistance = this.distance.baseDistance ?: 0.0f,
+        distanceBase = this.distance.baseDistance ?: 0.0f,
         distanceLevels = this.distance.distanceLevels.toDomain(),
-        distanceMinLevel = this.distance.minLevel ?: 0,
-        distanceMaxLevel = this.distance.maxLevel ?: 0,
+        minDistanceLevel = this.distance.minLevel ?: 0,
+        maxDistanceLevel = this.distance.maxLevel ?: 0,
     )
 }
 
@@ -102,10 +102,10 @@ fun QuestLevelDto.toDomain(): QuestLevelModel {
  */
 fun UserLevelModel.toForm(): UserLevelForm {
     return UserLevelForm (
-        userPaceLevel = this.userPaceLevel,
-        userDistanceLevel = this.userDistanceLevel,
-        userPace = this.userPace.toMetersInMinutes(),
-        userDistance = this.userDistance.toM(),
+        selectedPaceLevel = this.userPaceLevel,
+        selectedDistanceLevel = this.userDistanceLevel,
+        selectedPace = this.userPace.toMetersInMinutes(),
+        selectedDistance = this.userDistance.toM(),
     )
 }
 
@@ -117,7 +117,7 @@ fun List<LevelDto>?.toDomain(): List<LevelModel> {
     return this?.map {
         LevelModel(
             level = it.level ?: 0,
-            value = it.step ?: 0.0f
+            step = it.step ?: 0.0f
         )
     } ?: listOf()
 }

@@ -18,7 +18,7 @@ class GetQuestsByCategoryUseCase : UseCaseWithArgs<GetQuestsByCategoryArgs, List
                 }
         }.let {
             // Wraps lists that are already loaded. This makes no repository call.
-            DataSource.create(data = it)
+            DataSource.create(newValue = it)
         }
     }
 }

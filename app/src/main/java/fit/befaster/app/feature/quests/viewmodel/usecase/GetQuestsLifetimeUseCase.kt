@@ -10,7 +10,7 @@ class GetQuestsLifetimeUseCase: UseCase<List<TabbedListItem>>() {
         // The tabs are fixed at DAY, WEEK, LIFE, in that order. Each uses the enum value as its id
         // and the constant name as its label.
         return DataSource.create(
-            data = listOf(
+            newValue = listOf(
                 TabbedListItem(QuestCategory.DAY.value, QuestCategory.DAY.name),
                 TabbedListItem(QuestCategory.WEEK.value, QuestCategory.WEEK.name),
                 TabbedListItem(QuestCategory.LIFE.value, QuestCategory.LIFE.name),

@@ -24,20 +24,20 @@ class GetUserLevelDataUseCase(
   override fun create(): DataSource<UserLevelDataModel> {
     return profileRepoSource.getLocalProfile()
       .switchMap { profile ->
-        questsRepoSource.getLocalQuestLevel()
+        questsRepoSource.localQuestLevel
           .switchMap { questLevel ->
             DataSource.create {
               val currentPaceStep = getCurrentPaceStep(profile.selectedPaceLevel ?: 0, questLevel.toDomain())
               val currentDistanceStep = getCurrentDistanceStep(profile.selectedDistanceLevel ?: 0, questLevel.toDomain())
               UserLevelDataModel(
-                selectedPaceLevel = profile.selectedPaceLevel ?: 0,
-                totalPaceSteps = currentPaceStep * questLevel.toDomain().maxPaceLevel,
-                selectedDistanceLevel = profile.selectedDistanceLevel ?: 0,
-                totalDistanceSteps = currentDistanceStep.toKm() * questLevel.toDomain().maxDistanceLevel,
-                currentPace = QuestLevelHelper.getQuestPace(profile.selectedPaceLevel ?: 0, questLevel.toDomain()),
-                currentDistance = QuestLevelHelper.getQuestDistance(profile.selectedDistanceLevel ?: 0, questLevel.toDomain()).toKm(),
-                currentPaceStepKmH = currentPaceStep,
-                currentDistanceStepKm = currentDistanceStep.toKm()
+                userPaceLevel = profile.selectedPaceLevel ?: 0,
+                userPaceMaxValue = currentPaceStep * questLevel.toDomain().maxPaceLevel,
+                userDistanceLevel = profile.selectedDistanceLevel ?: 0,
+                userDistanceMaxValue = currentDistanceStep.toKm() * questLevel.toDomain().maxDistanceLevel,
+                userPace = QuestLevelHelper.getQuestPace(profile.selectedPaceLevel ?: 0, questLevel.toDomain()),
+                userDistance = QuestLevelHelper.getQuestDistance(profile.selectedDistanceLevel ?: 0, questLevel.toDomain()).toKm(),
+                userPaceStep = currentPaceStep,
+                userDistanceStep = currentDistanceStep.toKm()
               )
             }
           }

@@ -24,10 +24,10 @@ class GetUserLevelDemotionUseCase(
     with(profileEntity) {
       // A null level becomes 0, but a level of 0 becomes -1, since no lower bound is applied.
       return UserLevelModel(
-        selectedPaceLevel = selectedPaceLevel?.minus(1) ?: 0,
-        selectedDistanceLevel = selectedDistanceLevel?.minus(1) ?: 0,
-        selectedPace = selectedPace ?: 0f,
-        selectedDistance = selectedDistance ?: 0f
+        userPaceLevel = selectedPaceLevel?.minus(1) ?: 0,
+        userDistanceLevel = selectedDistanceLevel?.minus(1) ?: 0,
+        userPace = selectedPace ?: 0f,
+        userDistance = selectedDistance ?: 0f
       )
     }
   }

@@ -16,9 +16,9 @@ class UpdateQuestProgressionUseCase(
   }
 
   private fun generateRequestBody(): UserLevelForm {
-    // copy keeps every other field of the caller's form. Only type is overwritten.
+    // copy keeps every other field of the caller's form. Only updateType is overwritten.
     return args.userLevelForm.copy(
-      type = args.questUpdateType.type
+      updateType = args.questUpdateType.type
     )
   }
 }

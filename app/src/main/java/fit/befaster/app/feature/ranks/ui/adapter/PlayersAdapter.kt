@@ -58,18 +58,18 @@ class PlayersAdapter(
       when {
         bindingAdapterPosition == 0 && isRankedUser -> {
           binding.vRankBg.background = ContextCompat.getDrawable(binding.root.context, R.drawable.bg_gold)
-          binding.ivProfile.setEmptyColor(ContextCompat.getColor(binding.root.context, R.color.dark_gold))
+          binding.ivProfile.emptyColor = ContextCompat.getColor(binding.root.context, R.color.dark_gold)
         }
         bindingAdapterPosition == 1 && isRankedUser -> {
           binding.vRankBg.background = ContextCompat.getDrawable(binding.root.context, R.drawable.bg_silver)
-          binding.ivProfile.setEmptyColor(ContextCompat.getColor(binding.root.context, R.color.dark_silver))
+          binding.ivProfile.emptyColor = ContextCompat.getColor(binding.root.context, R.color.dark_silver)
         }
         bindingAdapterPosition == 2 && isRankedUser -> {
           binding.vRankBg.background = ContextCompat.getDrawable(binding.root.context, R.drawable.bg_bronze)
-          binding.ivProfile.setEmptyColor(ContextCompat.getColor(binding.root.context, R.color.dark_bronze))
+          binding.ivProfile.emptyColor = ContextCompat.getColor(binding.root.context, R.color.dark_bronze)
         }
         else -> {
-          binding.ivProfile.setEmptyColor(ContextCompat.getColor(binding.root.context, R.color.background_medium))
+          binding.ivProfile.emptyColor = ContextCompat.getColor(binding.root.context, R.color.background_medium)
           binding.vRankBg.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.background_medium))
         }
       }

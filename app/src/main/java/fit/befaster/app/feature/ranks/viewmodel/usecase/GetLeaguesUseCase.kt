@@ -13,7 +13,7 @@ class GetLeaguesUseCase(
     override fun create(): DataSource<List<LeagueModel>> {
 
         // Each emitted league list is converted element by element, so an empty list stays empty.
-        return rankRepoSource.leagues.map { dtoList ->
+        return rankRepoSource.getLeagues().map { dtoList ->
             dtoList.map { it.toModel() }
         }
     }

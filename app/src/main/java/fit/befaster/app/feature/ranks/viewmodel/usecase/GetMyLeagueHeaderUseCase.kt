@@ -19,9 +19,9 @@ class GetMyLeagueHeaderUseCase(
 
         // A new myLeague value discards the inner seasonEnd and profile subscriptions and starts
         // them again. Likewise, a new seasonEnd restarts the profile subscription.
-        return rankRepoSource.myLeague.switchMap { leagueDto ->
-            rankRepoSource.seasonEnd.switchMap { seasonEnd ->
-                profileRepoSource.localProfile.switchMap { profileDto ->
+        return rankRepoSource.getMyLeague().switchMap { leagueDto ->
+            rankRepoSource.getSeasonEnd().switchMap { seasonEnd ->
+                profileRepoSource.getLocalProfile().switchMap { profileDto ->
                     val myLeagueModel = leagueDto.toModel()
                     DataSource.create {
                         // Season end always comes first, then league. The third field reads as

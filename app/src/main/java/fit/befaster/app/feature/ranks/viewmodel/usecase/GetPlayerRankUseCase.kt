@@ -14,7 +14,7 @@ class GetPlayerRankUseCase(
 
         // Every playerRank emission is mapped to the shared PlayerRankModel through the
         // repository's toModel.
-        return rankRepoSource.playerRank.map {
+        return rankRepoSource.getPlayerRank().map {
             it.toModel()
         }
     }

@@ -14,7 +14,7 @@ class GetSeasonEndUseCase(
 
         // Every seasonEnd emission becomes an EndSeasonModel, and a missing end date arrives as an
         // empty string.
-        return rankRepoSource.seasonEnd.map {
+        return rankRepoSource.getSeasonEnd().map {
             it.toModel()
         }
     }

@@ -11,6 +11,6 @@ class GetGoogleSignInClientUseCase(private val authenticationRepoSource: Authent
      * is used.
      */
     override fun create(): DataSource<GoogleSignInClient> = DataSource.create {
-        authenticationRepoSource.googleSignInClient
+        authenticationRepoSource.getGoogleSignInClient()
     }
 }

@@ -20,13 +20,13 @@ class GetUserStatusUseCase(private val profileRepoSource: ProfileRepoSource,
                            private val questsRepoSource: QuestsRepoSource) :
     UseCase<UserProfileInfo>() {
 
-    override fun create(): DataSource<UserProfileInfo> = authenticationRepoSource.isUserSignedIn.switchMap { status ->
+    override fun create(): DataSource<UserProfileInfo> = authenticationRepoSource.isUserSignedIn().switchMap { status ->
         questsRepoSource.questLevel.switchMap {
             // This when is an expression without else, so a new LoginStatus value fails to compile
             // until handled here.
             when (status) {
                 LoginStatus.SUCCESS -> {
-                    profileRepoSource.profile.switchMap { profile ->
+                    profileRepoSource.getProfile().switchMap { profile ->
                         val account = GoogleSignIn.getLastSignedInAccount(ReflexLiveStream.appContext)
                         // Logging and analytics identifiers are set before the model is emitted,
                         // so later events carry this user.

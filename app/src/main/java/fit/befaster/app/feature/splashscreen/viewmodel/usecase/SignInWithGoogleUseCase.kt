@@ -8,9 +8,9 @@ class SignInWithGoogleUseCase(private val authenticationRepoSource: Authenticati
     UseCaseWithArgs<SignInWithGoogleArgs, Boolean>() {
 
     /**
-     * args.data may be null and is passed on unchecked; any emitted result maps to true.
+     * args.data must hold the sign-in result intent; any emitted result maps to true.
      */
     override fun create(): DataSource<Boolean> =
-        authenticationRepoSource.signInWithGoogle(args.data)
+        authenticationRepoSource.signInWithGoogle(args.data!!)
             .map { true }
 }

@@ -70,6 +70,11 @@ public class ActivityBuySellBindingImpl extends ActivityBuySellBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // There is nothing to bind. Clearing the flags is what makes hasPendingBindings return false

@@ -86,6 +86,11 @@ public class ActivityCreateWalletBindingImpl extends ActivityCreateWalletBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Flags are read and cleared under the lock, and the views are updated outside it. An
     // invalidateAll that arrives in between sets a fresh bit and schedules another pass.

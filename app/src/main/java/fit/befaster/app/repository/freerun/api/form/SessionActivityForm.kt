@@ -41,7 +41,7 @@ data class SessionActivityForm(
             sessionId = sessionId,
             index = index,
             interval = interval,
-            timeUnits = timeUnits,
+            timeUnit = timeUnits,
             suspicious = suspicious,
             start = start,
             end = end,

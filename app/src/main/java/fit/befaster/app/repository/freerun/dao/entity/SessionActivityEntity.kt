@@ -45,7 +45,7 @@ data class SessionActivityEntity(
             locations = location,
             pedometer = pedometer.toDto(),
             interval = interval,
-            timeUnit = timeUnit,
+            timeUnits = timeUnit,
             suspicious = suspicious,
             start = start,
             end = end,

@@ -59,7 +59,7 @@ fun ProfileEntity.toModel(): ProfileModel {
     val _isRanked = this.isRanked ?: false
     return ProfileModel(
         id = this.id,
-        uid = this.uId,
+        uId = this.uId,
         firebaseToken = this.firebaseToken,
         nickname = this.nickname,
         birthDateMillis = this.birthDateMillis,
@@ -97,13 +97,13 @@ fun ProfileEntity.toModel(): ProfileModel {
  * Only the listed fields are set; every other column takes ProfileEntity's defaults.
  */
 fun GoogleSignInAccount.toEntity(userId: String, firebaseToken: String): ProfileEntity {
-    // The account is always marked verified and without a wallet, and id is fixed at -1.
+    // The account is always marked signed in and without a wallet, and id is fixed at -1.
     return ProfileEntity(
         uId = userId,
         id = -1,
         firebaseToken = firebaseToken,
         profilePicUrl = this.photoUrl.toString(),
-        isVerified = true,
+        signedIn = true,
         hasWallet = false
     )
 }

@@ -17,7 +17,7 @@ fun UserProgressEntity.toModel(): UserProgressModel {
     // totalKcal is rounded to the nearest whole number, so 12.5 becomes 13 and 12.4 becomes 12.
     return UserProgressModel(
         // Unknown progress types fall back to WEEK
-        userProgressType = if (userProgressType == UserProgressType.ALL.ordinal)
+        filterType = if (userProgressType == UserProgressType.ALL.ordinal)
             MetricProgressFilterType.ALL
         else if (userProgressType == UserProgressType.YEAR.ordinal)
             MetricProgressFilterType.YEAR

@@ -32,21 +32,21 @@ fun LevelDto.toEntity(type: LevelType): QuestLevelEntity {
  */
 fun PaceDto.toEntity(): QuestLevelTypeEntity {
     return QuestLevelTypeEntity(
-        typeId = LevelType.PACE.ordinal,
-        type = "pace",
-        basePace = basePace ?: 0f,
+        id = LevelType.PACE.ordinal,
+        name = "pace",
+        base = basePace ?: 0f,
         minLevel = minLevel ?: 0,
         maxLevel = maxLevel ?: 0
     )
 }
 /**
- * baseDistance is stored in the basePace column; the two types differ only by typeId and type.
+ * baseDistance is stored in the base column; the two types differ only by id and name.
  */
 fun DistanceDto.toEntity(): QuestLevelTypeEntity {
     return QuestLevelTypeEntity(
-        typeId = LevelType.DISTANCE.ordinal,
-        type = "distance",
-        basePace = baseDistance ?: 0f,
+        id = LevelType.DISTANCE.ordinal,
+        name = "distance",
+        base = baseDistance ?: 0f,
         minLevel = minLevel ?: 0,
         maxLevel = maxLevel ?: 0
     )
