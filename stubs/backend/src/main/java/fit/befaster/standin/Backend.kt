@@ -98,6 +98,7 @@ internal class Backend(val data: StandInData) {
         val route = "${r.method} ${r.path}"
         if (route == "GET apiv1/profiles/userInfo") return ok(profile(checkVersion(r, user)))
         if (route == "POST apiv1/profiles/createUser") return createUser(user, r.json())
+        if (route == "GET apiv1/quests/questLevels") return ok(data.root.obj("questLevels")!!)
         if (!user.hasProfile) throw ApiError(404, "UserDoesNotExist", "Create the profile first")
         settleQuests(user)
         return when {
@@ -112,7 +113,6 @@ internal class Backend(val data: StandInData) {
             route == "PUT apiv1/profiles/questProgression" -> setProgression(user, r.json())
             route == "GET apiv1/profiles/dashboardInfo" -> ok(dashboard(user))
             route == "GET apiv1/profiles/statistics" -> ok(statistics(user, r.query["date"]?.toLong() ?: now(), r.query["type"]?.toInt() ?: 0))
-            route == "GET apiv1/quests/questLevels" -> ok(data.root.obj("questLevels")!!)
             route == "GET apiv2/quests/allQuests" -> ok(allQuests(user))
             route == "POST apiv1/session/create" -> createSession(user, r.json())
             route == "POST apiv2/activity/detected" -> detected(user, r.array())
