@@ -2,6 +2,7 @@ package fit.befaster.app.testing
 
 import com.google.firebase.FirebaseApp
 import fit.befaster.app.repository.db.roomDb
+import fit.befaster.app.repository.prefs.PrefsRepository
 import org.junit.rules.ExternalResource
 
 /**
@@ -10,9 +11,13 @@ import org.junit.rules.ExternalResource
  * the cached Room database and the Firebase apps.
  */
 open class FreshAppState : ExternalResource() {
+    private val settings = listOf("befaster.backend.url", "befaster.tron.url").associateWith { System.getProperty(it) }
+
     override fun after() {
+        settings.forEach { (name, value) -> if (value == null) System.clearProperty(name) else System.setProperty(name, value) }
         roomDb?.close()
         roomDb = null
         FirebaseApp.clearInstancesForTest()
+        PrefsRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 }

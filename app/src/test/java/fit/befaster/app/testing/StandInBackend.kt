@@ -1,21 +1,21 @@
 package fit.befaster.app.testing
 
 import fit.befaster.standin.BackendStandIn
+import java.net.URL
 
-/** Starts the backend and TRON node stand-in for one test and points the app's two URL settings at it. */
+/**
+ * Starts the backend and TRON node stand-in for one test, on the port the build reserved: surefire hands the app
+ * its two URL settings pointing there, so the app talks to it from its start.
+ */
 class StandInBackend : FreshAppState() {
     lateinit var server: BackendStandIn
 
     override fun before() {
-        server = BackendStandIn().start()
-        System.setProperty("befaster.backend.url", server.baseUrl)
-        System.setProperty("befaster.tron.url", server.tronUrl)
+        server = BackendStandIn().start(URL(System.getProperty("befaster.backend.url")).port)
     }
 
     override fun after() {
         server.stop()
-        System.clearProperty("befaster.backend.url")
-        System.clearProperty("befaster.tron.url")
         super.after()
     }
 }

@@ -87,6 +87,7 @@ internal class Backend(val data: StandInData) {
     val sessions = LinkedHashMap<String, Session>()
     val challenges = Challenges(this)
     var minAppVersion: String? = null
+    var clockOffset = 0L
     private var lastUserId = 0
     private val zone: ZoneId = ZoneId.systemDefault()
 
@@ -623,7 +624,7 @@ internal class Backend(val data: StandInData) {
 
     // ---- helpers -----------------------------------------------------------------------------------------------
 
-    fun now(): Long = Instant.now().toEpochMilli()
+    fun now(): Long = Instant.now().toEpochMilli() + clockOffset
 
     private fun dayStart(t: Long) = LocalDate.ofInstant(Instant.ofEpochMilli(t), zone).atStartOfDay(zone).toInstant().toEpochMilli()
 

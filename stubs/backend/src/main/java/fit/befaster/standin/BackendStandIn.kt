@@ -51,6 +51,9 @@ class BackendStandIn {
     /** Every access token given so far stops working: the next call answers 401 and the client logs in again. */
     fun expireTokens() = synchronized(backend) { backend.tokens.clear() }
 
+    /** Moves the backend's clock by [ms] (back when negative), e.g. to date an acceptance minutes earlier; the TRON node keeps real time. */
+    fun shiftClock(ms: Long) = synchronized(backend) { backend.clockOffset += ms }
+
     /** Adds PAID to the in-app balance (coinsBalance) of the user who logged in with this uid. */
     fun creditCoins(uid: String, amount: Double) = synchronized(backend) { backend.account(uid, "").coins += amount }
 

@@ -310,7 +310,7 @@ internal class Challenges(private val backend: Backend) {
             bet = amount
             activeTill = when {
                 till <= 0 -> now + hours
-                till < 100_000 -> now + till * Backend.HOUR
+                till < 100_000 -> now + till * Backend.DAY
                 till < 100_000_000_000 -> till * 1000
                 else -> till
             }

@@ -29,8 +29,8 @@ class ApiManager private constructor(baseUrl: String) {
     private val mRetrofit: Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(okHttpClient)
-        .addConverterFactory(GsonConverterFactory.create())
         .addConverterFactory(NullOnEmptyConverterFactory())
+        .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(
             LiveDataCallAdapterFactory (
                 parseErrorBlock = { errorBody -> if (errorBody != null) ApiErrorFactory.createError(errorBody) else ErrorException() }

@@ -199,8 +199,9 @@ class FcmService : FirebaseMessagingService() {
         super.onNewToken(firebaseToken)
         Logger.d(TAG, "onNewToken: $firebaseToken")
 
-        // Sends the new token on so pushes can reach this device.
-        mProfileRepoSource.refreshPushToken(firebaseToken)
+        // Sends the new token on so pushes can reach this device. The source sends only while
+        // observed, and it is observed on the main thread.
+        mProfileRepoSource.refreshPushToken(firebaseToken).apply { appExecutors.mainThread.execute { observeForever {} } }.execute()
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package fit.befaster.app.repository.profile
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
@@ -147,7 +148,8 @@ class ProfileRepository(
     }
 
     override val profileLiveData: LiveData<ProfileEntity> get() {
-        return profileDao.queryProfile()
+        // A deleted row reads as null; the screens still observing it (the dashboard on its way out) keep the last profile.
+        return MediatorLiveData<ProfileEntity>().apply { addSource(profileDao.queryProfile()) { profile -> profile?.let { value = it } } }
     }
 
     override fun checkNickname(variant: String): NetworkSource<NicknameVariantsDto> = NetworkResource {

@@ -183,8 +183,8 @@ fun Calendar.substract(
 fun Calendar.getAge(dobCalendar:Calendar):Int{
     val age = this[Calendar.YEAR] - dobCalendar[Calendar.YEAR]
 
-    // One is taken off while this day of the year is still before the birth day of the year.
-    return if (this[Calendar.DAY_OF_YEAR] < dobCalendar[Calendar.DAY_OF_YEAR]){
+    // One is taken off while this month and day are still before the birth month and day.
+    return if (this[Calendar.MONTH] * 32 + this[Calendar.DAY_OF_MONTH] < dobCalendar[Calendar.MONTH] * 32 + dobCalendar[Calendar.DAY_OF_MONTH]){
         age-1
     }else {
         age

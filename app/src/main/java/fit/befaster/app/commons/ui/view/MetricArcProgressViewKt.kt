@@ -18,6 +18,6 @@ fun MetricArcProgressView.setValue(
         mBinding.model = it
         mBinding.isShowGoal = showGoal
         mBinding.isLightTheme = isLightTheme
-        setValue(it)
+        value = it
     }
 }

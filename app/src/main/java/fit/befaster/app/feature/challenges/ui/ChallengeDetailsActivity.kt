@@ -94,8 +94,8 @@ class ChallengeDetailsActivity :
             setResult(Activity.RESULT_OK)
             finish()
         }
-        // Uses the same id, bet value and token type rule as the commit call in the accept
-        // button's ACTIVE branch.
+        // Once the contract call is broadcast, the commit goes to the server with the same id, bet
+        // value and token type rule as that call in the accept button's ACTIVE branch.
         data.isChallengeCommitted?.let {
             val challengeId = mChallengeId ?: ""
             val betValue = mBinding.challengeModel!!.challengeBetValue.toDouble()
@@ -253,7 +253,7 @@ class ChallengeDetailsActivity :
                                     if(mBinding.challengeModel!!.tokenType!=null){
                                         tokenType = mBinding.challengeModel!!.tokenType!!.name
                                     }
-                                    mViewModel.executeCommitChallengeUseCase(challengeId,betValue, tokenType)
+                                    mViewModel.executeCommitChallengeContractUseCase(challengeId.toInt(), betValue, tokenType)
                                 } else {
                                     showInsufficientAmountDialog()
                                 }

@@ -95,6 +95,7 @@ class CreateChallengeStep2Activity :
             if (challengeBetItemData != null) {
                 challengeBetItemData.value =
                     if (mBinding.isBfcCoin!!) mBinding.vBfcEt.text else mBinding.vDollarEt.text
+                challengeBetItemData.isBfc = mBinding.isBfcCoin!!
             } else {
                 challengeOverviewModel.data.add(
                     ChallengeItemData(

@@ -24,8 +24,8 @@ class CreateChallengeOverviewViewModel(
                 type = if (challengeOverviewModel.data.find{ it.tag == 1 }!!.isDistance) 0 else 1,
                 coin = if (challengeOverviewModel.data.find{ it.tag == 2 }!!.isBfc) "BFC" else "$",
                 tokenType = if (challengeOverviewModel.data.find{ it.tag == 2 }!!.isBfc) TokenType.PAID.name else TokenType.USDT.name,
-                distance = if (!challengeOverviewModel.data.find{ it.tag == 1 }!!.isDistance) challengeOverviewModel.data.find{ it.tag == 1 }!!.value!!.split(" ")[0].toInt() else null,
-                minutes = if (challengeOverviewModel.data.find{ it.tag == 1 }!!.isDistance) challengeOverviewModel.data.find{ it.tag == 1 }!!.value!!.split(" ")[0].toInt() else null,
+                distance = if (challengeOverviewModel.data.find{ it.tag == 1 }!!.isDistance) challengeOverviewModel.data.find{ it.tag == 1 }!!.value!!.split(" ")[0].toInt() else null,
+                minutes = if (!challengeOverviewModel.data.find{ it.tag == 1 }!!.isDistance) challengeOverviewModel.data.find{ it.tag == 1 }!!.value!!.split(" ")[0].toInt() else null,
                 syncAsync = 0,
                 betValue = challengeOverviewModel.data.find{ it.tag == 2 }!!.value!!.split(" ")[0].toDouble(),
                 activeTill = challengeOverviewModel.data.find{ it.tag == 4 }!!.value!!.split(" ")[0].toInt()

@@ -52,6 +52,7 @@ class DashboardActivity :
         with(mBinding) {
             vTabLayout.initialize(vDashboardPager, supportFragmentManager, list)
         }
+        mViewModel.startStepCounterService(this)
         // Runs after the tabs exist, so a deep link opens on top of a ready dashboard.
         deepNavigation(intent)
     }

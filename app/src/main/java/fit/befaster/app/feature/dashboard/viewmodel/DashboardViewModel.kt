@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.ServiceConnection
 import android.os.IBinder
+import fit.befaster.app.commons.app.navigation.IntentWrapper
 import fit.befaster.app.feature.dashboard.contract.DashboardViewContract
 import fit.befaster.app.feature.dashboard.contract.DashboardViewData
 import fit.befaster.app.feature.dashboard.viewmodel.usecase.RefreshProfileUseCase
@@ -28,6 +29,11 @@ class DashboardViewModel(private val profileRepoSource: ProfileRepoSource,
   }
 
   override fun startStepCounterService(context: Context) {
+    // Started before binding, so onStartCommand has run when onServiceConnected tracks steps.
+    IntentWrapper[context, StepCounterService::class.java].apply {
+      startService()
+      bindService(this@DashboardViewModel, Context.BIND_AUTO_CREATE)
+    }
   }
 
   override fun executeLoginTrigger() {

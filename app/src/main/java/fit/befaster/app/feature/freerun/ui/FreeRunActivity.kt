@@ -87,6 +87,7 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
                     position(location.latLng)
                     icon(R.drawable.ic_user_pin.getDrawable()?.toBitmapDescriptor())
                 })
+                mMapRipple = MapRipple(mMap, location.latLng, this@FreeRunActivity)
 
                 mMap.animateCamera(
                     CameraUpdateFactory.newCameraPosition(

@@ -68,9 +68,10 @@ class RanksFragment: CommonFragment<RanksViewData, RanksViewContract, FragmentRa
     val activity = requireActivity()
     adapter = RankListPagerAdapter(activity)
     binding.ranklistViewPager.adapter = adapter
-    // Opens on the qualified page instead of the pager's default page 0. The adapter is set first
-    // so the page exists.
-    binding.ranklistViewPager.setCurrentItem(QUALIFIED_POSITION)
+    // Opens on the qualified page instead of the pager's default page 0, without a scroll (one
+    // started before the first layout leaves page 0 showing). The adapter is set first so the page
+    // exists.
+    binding.ranklistViewPager.setCurrentItem(QUALIFIED_POSITION, false)
   }
 
   override fun onDataReceived(bundle: Bundle) {

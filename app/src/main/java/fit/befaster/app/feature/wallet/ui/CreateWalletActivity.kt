@@ -56,7 +56,8 @@ class CreateWalletActivity :
                 return@setOnClickListener
             }
 
-            wallet = HDWallet(mBinding.vSeedEt.text, "")
+            // An invalid mnemonic makes HDWallet throw; it counts as no wallet.
+            wallet = runCatching { HDWallet(mBinding.vSeedEt.text, "") }.getOrNull()
             if (wallet == null) {
                 val toast = Toast(this)
                 toast.setText("Please enter correct mnemonic words, with space separated")

@@ -9,6 +9,6 @@ data class ChallengeItemData(
   var value: String? = null,
   val isEditable: Boolean = true,
   val isDistance: Boolean = true,
-  val isBfc: Boolean = true,
+  var isBfc: Boolean = true,
   var secondaryValue: String? = null
 )

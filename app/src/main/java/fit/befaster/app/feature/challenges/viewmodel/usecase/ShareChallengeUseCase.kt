@@ -22,14 +22,14 @@ class ShareChallengeUseCase(
 }
 
 /**
- * The id is formatted into the share message first, and that result is the one argument of the
- * description text, so both strings need one placeholder.
+ * The share message takes the app's deep link and the challenge id in the referral code's place;
+ * that result is the one argument of the description text.
  */
 fun Activity.shareChallenge(id : String) {
      val intent = Intent(Intent.ACTION_SEND)
      intent.type = "text/plain"
 
-    val challengeShareId = resourceString(R.string.share_message).format(id)
+    val challengeShareId = resourceString(R.string.share_message).format(resourceString(R.string.deep_link_app_share), id)
 
     val shareMessageText = resourceString(R.string.share_challenge_description).format(challengeShareId)
 

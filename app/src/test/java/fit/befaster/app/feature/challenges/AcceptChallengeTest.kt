@@ -1,0 +1,92 @@
+package fit.befaster.app.feature.challenges
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import fit.befaster.app.commons.app.services.UserSecrets
+import fit.befaster.app.feature.challenges.ui.ChallengeDetailsActivity
+import fit.befaster.app.feature.challenges.ui.OpponentProfileActivity
+import fit.befaster.app.feature.challenges.ui.R
+import fit.befaster.app.feature.challenges.ui.SearchChallengeActivity
+import fit.befaster.app.feature.freerun.ui.FreeRunActivity
+import fit.befaster.app.testing.StandInBackend
+import fit.befaster.app.testing.awaitStarted
+import fit.befaster.app.testing.awaitUntil
+import fit.befaster.app.testing.call
+import fit.befaster.app.testing.jsonOf
+import fit.befaster.app.testing.registerRunner
+import fit.befaster.app.testing.signInToDashboard
+import fit.befaster.app.testing.targetOf
+import fit.befaster.app.testing.textsShownIn
+import fit.befaster.app.testing.uidOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import wallet.core.jni.CoinType
+import wallet.core.jni.HDWallet
+
+@RunWith(RobolectricTestRunner::class)
+class AcceptChallengeTest {
+    @get:Rule
+    val backend = StandInBackend()
+
+    @Test
+    fun searchedChallengeIsAcceptedThenCommittedOnChainAndStarted() {
+        backend.server.creditCoins(uidOf("runner@example.com"), 20.0)
+        val rival = backend.registerRunner("rival@example.com", "Rival")
+        backend.call("POST", "apiv1/challenges/create", jsonOf("type" to 0, "coin_uuid" to "BFC", "tokenType" to "PAID",
+            "distance" to 5, "same_time" to 0, "amount_coins" to 5, "activeTill" to 2), "Authorization" to rival)
+        backend.signInToDashboard()
+        // The wallet an earlier session created (J13), holding PAID tokens on the TRON node.
+        val wallet = HDWallet(128, "")
+        UserSecrets.walletPrivateKey = wallet.mnemonic()
+        backend.server.creditToken(wallet.getAddressForCoin(CoinType.TRON), "PAID", 100_000)
+
+        val action = Intent("befaster.SearchChallengeActivity")
+        assertEquals(SearchChallengeActivity::class.java.name, targetOf(action))
+        val search = Robolectric.buildActivity(SearchChallengeActivity::class.java, action).setup().get()
+        val list = search.findViewById<RecyclerView>(R.id.vChallengesRv)
+        awaitUntil(what = "open challenges") { "Rival" in textsShownIn(list) }
+        list.getChildAt(0).performClick()
+        val opened = awaitStarted(search, ChallengeDetailsActivity::class.java)
+
+        fun details(): ChallengeDetailsActivity = Robolectric.buildActivity(ChallengeDetailsActivity::class.java,
+            Intent(opened).setClass(search, ChallengeDetailsActivity::class.java)).setup().get()
+        fun Activity.button() = findViewById<Button>(R.id.vAcceptChallengeButton)
+
+        val offer = details()
+        awaitUntil(what = "accept offered") { "5 km" in textsShownIn(offer.window.decorView) }
+        assertEquals("Accept challenge", offer.button().text.toString())
+        offer.findViewById<android.view.View>(R.id.vOwnerProfilePicIv).performClick()
+        val profile = Robolectric.buildActivity(OpponentProfileActivity::class.java,
+            awaitStarted(offer, OpponentProfileActivity::class.java).setClass(offer, OpponentProfileActivity::class.java)).setup().get()
+        awaitUntil(what = "opponent profile") { "Rival" in textsShownIn(profile.window.decorView) }
+
+        // Accepted four minutes ago, so that the three minutes before a commit have passed.
+        backend.server.shiftClock(-240_000)
+        offer.button().performClick()
+        awaitUntil(what = "accepted") { offer.isFinishing }
+        backend.server.shiftClock(240_000)
+        shadowOf(search).receiveResult(opened, Activity.RESULT_OK, null)
+        assertTrue(search.isFinishing)
+
+        val commit = details()
+        awaitUntil(what = "commit offered") { commit.button().text.toString() == "Commit to challenge" && commit.button().isEnabled }
+        commit.button().performClick()
+        awaitUntil(what = "committed") { commit.button().text.toString() == "Start challenge" }
+        val held = backend.call("POST", "wallet/getaccount", jsonOf("address" to wallet.getAddressForCoin(CoinType.TRON), "visible" to true))
+        assertEquals(45_000L, held.getAsJsonArray("assetV2")[0].asJsonObject.get("value").asLong)
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION)
+        commit.button().performClick()
+        assertEquals("1", awaitStarted(commit, FreeRunActivity::class.java).getStringExtra("EXTRA_CHALLENGE_ID"))
+    }
+}
