@@ -7,8 +7,8 @@ import org.robolectric.shadows.ShadowAppOpsManager
 
 /**
  * Robolectric shadows AppOpsManager.unsafeCheckOpNoThrow but not unsafeCheckOp, which then allows every op (so each
- * GPS fix would count as mocked). With @Config(shadows = [AppOpsShadow::class]) it answers from the modes set on the
- * shadow, throwing for MODE_ERRORED as Android does.
+ * GPS fix would count as mocked). Registered for every test in robolectric.properties, it answers from the modes
+ * set on the shadow, throwing for MODE_ERRORED as Android does.
  */
 @Implements(AppOpsManager::class)
 class AppOpsShadow : ShadowAppOpsManager() {

@@ -2,6 +2,7 @@ package fit.befaster.app.testing
 
 import android.accounts.Account
 import android.accounts.AccountManager
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import fit.befaster.app.feature.dashboard.ui.DashboardActivity
@@ -9,6 +10,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.UUID
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -37,8 +39,12 @@ fun StandInBackend.registerRunner(email: String = "runner@example.com", nickname
     return token
 }
 
-/** One request to the stand-in, as another client of the backend would send it. */
-fun StandInBackend.call(method: String, path: String, body: JsonObject?, vararg headers: Pair<String, String>): JsonObject {
+/** One request to the stand-in, as another client of the backend would send it; a reply that isn't an object reads as {}. */
+fun StandInBackend.call(method: String, path: String, body: JsonElement?, vararg headers: Pair<String, String>): JsonObject =
+    request(method, path, body, *headers).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
+
+/** One request to the stand-in and its JSON reply. */
+fun StandInBackend.request(method: String, path: String, body: JsonElement?, vararg headers: Pair<String, String>): JsonElement {
     val connection = URL(server.baseUrl + path).openConnection() as HttpURLConnection
     connection.requestMethod = method
     headers.forEach { (name, value) -> connection.setRequestProperty(name, value) }
@@ -49,15 +55,20 @@ fun StandInBackend.call(method: String, path: String, body: JsonObject?, vararg 
     }
     val text = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).use { it.readBytes().decodeToString() }
     check(connection.responseCode < 400) { "$method $path: ${connection.responseCode} $text" }
-    return JsonParser.parseString(text.ifBlank { "{}" }).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
+    return JsonParser.parseString(text.ifBlank { "{}" })
 }
 
-/** Signs in from the launcher as [email], a runner with a profile, and opens the dashboard the splash routes to. */
-fun StandInBackend.signInToDashboard(email: String = "runner@example.com"): DashboardActivity {
-    registerRunner(email)
+/** Signs in from the launcher as [email], a runner the stand-in knows, and opens the dashboard the splash routes to. */
+fun openDashboard(email: String = "runner@example.com"): ActivityController<DashboardActivity> {
     useGoogleAccount(email)
     bindAppServices()
     val splash = signInFromSplash()
     val intent = awaitStarted(splash, DashboardActivity::class.java)
-    return Robolectric.buildActivity(DashboardActivity::class.java, intent.setClass(splash, DashboardActivity::class.java)).setup().get()
+    return Robolectric.buildActivity(DashboardActivity::class.java, intent.setClass(splash, DashboardActivity::class.java)).setup()
+}
+
+/** Signs [email] up on the stand-in, then signs in from the launcher and opens the dashboard. */
+fun StandInBackend.signInToDashboard(email: String = "runner@example.com"): DashboardActivity {
+    registerRunner(email)
+    return openDashboard(email).get()
 }

@@ -12,6 +12,7 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.Process
 import android.os.SystemClock
 import android.view.View
 import androidx.work.impl.WorkManagerImpl
@@ -19,16 +20,12 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.SignInActivity
 import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import fit.befaster.app.App
 import fit.befaster.app.commons.app.util.GoogleFitHelper
 import fit.befaster.app.feature.freerun.ui.FreeRunActivity
 import fit.befaster.app.feature.freerun.ui.R
 import fit.befaster.app.repository.freerun.service.FreeRunService
-import java.lang.reflect.Proxy
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.time.Instant
 import org.robolectric.Robolectric
@@ -39,7 +36,6 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** Where the test runs start: a park in Berlin. */
 const val START_LATITUDE = 52.52
@@ -52,16 +48,9 @@ fun prepareRunDevice() {
         Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
         Manifest.permission.ACTIVITY_RECOGNITION
     )
-    // Robolectric's app-op service allows every op, so each fix would be sent as mocked: this one answers the
-    // mock-location op as a device on which the app isn't the mock location app does.
-    val ops = app.getSystemService(AppOpsManager::class.java)
-    val service = ReflectionHelpers.getField<Any>(ops, "mService")
-    val type = Class.forName("com.android.internal.app.IAppOpsService")
-    val mockLocation = ReflectionHelpers.callStaticMethod<Int>(AppOpsManager::class.java, "strOpToOp", ClassParameter.from(String::class.java, AppOpsManager.OPSTR_MOCK_LOCATION))
-    ReflectionHelpers.setField(ops, "mService", Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
-        if (method.name.startsWith("checkOperation") && args[0] == mockLocation) AppOpsManager.MODE_ERRORED
-        else method.invoke(service, *args.orEmpty())
-    })
+    // The app isn't the device's mock location app, so its fixes aren't mocked.
+    shadowOf(app.getSystemService(AppOpsManager::class.java))
+        .setMode(AppOpsManager.OPSTR_MOCK_LOCATION, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
     shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER, true)
     shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
     startWorkManager()
@@ -163,11 +152,12 @@ fun StandInBackend.tokenOf(email: String = "runner@example.com"): String =
     call("POST", "apiv1/login", null, "Authentication" to "idtoken:${uidOf(email)}:$email").get("accessToken").asString
 
 /**
- * Records on the stand-in a finished free run of [metres] in [seconds] that ended at [end], with a fix at each end, as
- * an earlier session of the app would have sent it; returns its session id.
+ * Records on the stand-in a finished run of [metres] in [seconds] that ended at [end], with a fix at each end, as an
+ * earlier session of the app (or another runner's phone) would have sent it: a free run, or with [challengeId] a run of
+ * that challenge. Returns its session id.
  */
-fun StandInBackend.recordRun(token: String, metres: Double, seconds: Long, end: Instant = Instant.now()): String {
-    val form = JsonObject().apply { addProperty("activityType", 5); addProperty("challengeId", "") }
+fun StandInBackend.recordRun(token: String, metres: Double, seconds: Long, end: Instant = Instant.now(), challengeId: String = ""): String {
+    val form = jsonOf("activityType" to if (challengeId.isEmpty()) 5 else 6, "challengeId" to challengeId)
     val id = call("POST", "apiv1/session/create", form, "Authorization" to token).get("sessionId").asString
     val start = end.minusSeconds(seconds)
     val activity = JsonParser.parseString(
@@ -178,12 +168,6 @@ fun StandInBackend.recordRun(token: String, metres: Double, seconds: Long, end: 
         "locations":[{"index":0,"latitude":$START_LATITUDE,"longitude":13.4,"altitude":34,"accuracy":5,"time":${start.toEpochMilli()},"isMocked":false},
         {"index":1,"latitude":${START_LATITUDE + metres / METRES_PER_DEGREE},"longitude":13.4,"altitude":34,"accuracy":5,"time":${end.toEpochMilli()},"isMocked":false}]}"""
     )
-    val connection = URL(server.baseUrl + "apiv2/activity/detected").openConnection() as HttpURLConnection
-    connection.requestMethod = "POST"
-    connection.doOutput = true
-    connection.setRequestProperty("Authorization", token)
-    connection.setRequestProperty("Content-Type", "application/json")
-    connection.outputStream.use { it.write(JsonArray().apply { add(activity) }.toString().toByteArray()) }
-    check(connection.responseCode == 200) { "activity/detected: ${connection.responseCode}" }
+    request("POST", "apiv2/activity/detected", JsonArray().apply { add(activity) }, "Authorization" to token)
     return id
 }

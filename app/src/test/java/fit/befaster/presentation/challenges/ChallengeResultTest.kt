@@ -12,7 +12,7 @@ import fit.befaster.app.testing.awaitStarted
 import fit.befaster.app.testing.awaitUntil
 import fit.befaster.app.testing.call
 import fit.befaster.app.testing.jsonOf
-import fit.befaster.app.testing.recordChallengeRun
+import fit.befaster.app.testing.recordRun
 import fit.befaster.app.testing.registerRunner
 import fit.befaster.app.testing.signInToDashboard
 import fit.befaster.app.testing.textsShownIn
@@ -46,8 +46,8 @@ class ChallengeResultTest {
         for (token in listOf(me, rival)) {
             backend.call("POST", "apiv1/challenges/create", jsonOf("distanceId" to 1, "levelId" to 2, "tokenId" to 1), "Authorization" to token)
         }
-        backend.recordChallengeRun(me, "1", 1000.0, 300)
-        backend.recordChallengeRun(rival, "1", 1000.0, 400)
+        backend.recordRun(me, 1000.0, 300, challengeId = "1")
+        backend.recordRun(rival, 1000.0, 400, challengeId = "1")
         first.finish()
 
         // The result notification's tap reaches the dashboard with its deep link, as the splash hands it on.
@@ -71,7 +71,7 @@ class ChallengeResultTest {
         assertTrue(textsShownIn(result.binding.root).containsAll(listOf("Runner", "Rival", "05:00", "06:40", "20.0 XP", "+ 9.0", "Winner")))
         var map: GoogleMap? = null
         (result.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
-        awaitUntil(what = "route") { map?.polylines?.singleOrNull()?.points?.size == 3 }
+        awaitUntil(what = "route") { map?.polylines?.singleOrNull()?.points?.size == 2 }
 
         result.binding.btnShare.performClick()
         val share = Robolectric.buildActivity(ShareChallengeActivity::class.java,

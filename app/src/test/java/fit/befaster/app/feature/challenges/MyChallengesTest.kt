@@ -56,9 +56,9 @@ class MyChallengesTest {
         fragments.beginTransaction().setMaxLifecycle(challenges, Lifecycle.State.RESUMED).commitNow()
         val sections = listOf("My active challenges", "My counter offers", "My pending challenges", "Completed challenges")
         val list = mine.requireView().findViewById<RecyclerView>(R.id.vChallengesRv)
-        awaitUntil(what = "my challenges") { list.adapter!!.itemCount == 8 }
-        val shown = (0 until 8).flatMap { list.scrollToPosition(it); awaitUntil { true }; textsShownIn(list) }
-        assertEquals(sections, shown.filter { it in sections }.distinct())
+        fun sectionsShown() = (0 until list.adapter!!.itemCount)
+            .flatMap { list.scrollToPosition(it); textsShownIn(list) }.filter { it in sections }.distinct()
+        awaitUntil(what = "my challenges by section") { list.adapter!!.itemCount == 8 && sectionsShown() == sections }
 
         dashboard.findViewById<ViewPager>(R.id.vChallengesViewpager).currentItem = 1
         val global = awaitFragment<GlobalChallengesFragment>(dashboard)

@@ -15,12 +15,10 @@ import fit.befaster.app.repository.db.roomDb
 import fit.befaster.app.testing.StandInBackend
 import fit.befaster.app.testing.awaitStarted
 import fit.befaster.app.testing.awaitUntil
-import fit.befaster.app.testing.bindAppServices
+import fit.befaster.app.testing.openDashboard
 import fit.befaster.app.testing.registerRunner
 import fit.befaster.app.testing.serverProfile
-import fit.befaster.app.testing.signInFromSplash
 import fit.befaster.app.testing.textsShownIn
-import fit.befaster.app.testing.useGoogleAccount
 import fit.befaster.app.testing.viewShowing
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,6 +39,7 @@ class ProfileTest {
 
     @Test
     fun runnerEditsTheProfileRaisesThePaceLevelAndLogsOut() {
+        backend.registerRunner()
         val (profile, _) = openProfile(openDashboard())
         val levels = profile.findViewById<IncreaseLevelView>(R.id.vQuestLevelView)
         awaitUntil(what = "the profile") { shown(profile, R.id.vProfileNicknameTv) == listOf("Runner") && levels.mBinding.userLevelData != null }
@@ -73,6 +72,7 @@ class ProfileTest {
 
     @Test
     fun deletingTheProfileRemovesTheRunnerAndReturnsToTheSplash() {
+        backend.registerRunner()
         val dashboard = openDashboard()
         val (profile, request) = openProfile(dashboard)
         profile.findViewById<View>(R.id.vDeleteBtn).performClick()
@@ -88,16 +88,6 @@ class ProfileTest {
         val answer = runCatching { backend.serverProfile() }.exceptionOrNull()?.message.orEmpty()
         assertTrue(answer, "UserDoesNotExist" in answer)
         awaitUntil(what = "empty tables") { rows("ProfileEntity") == 0 }
-    }
-
-    /** The dashboard the launcher routes a known runner to, kept as a controller to move it through its lifecycle. */
-    private fun openDashboard(): ActivityController<DashboardActivity> {
-        backend.registerRunner()
-        useGoogleAccount("runner@example.com")
-        bindAppServices()
-        val splash = signInFromSplash()
-        val intent = awaitStarted(splash, DashboardActivity::class.java).setClass(splash, DashboardActivity::class.java)
-        return Robolectric.buildActivity(DashboardActivity::class.java, intent).setup()
     }
 
     /** Taps the profile icon of the dashboard's home and opens the screen it starts, which stops the dashboard; returns it with that intent. */

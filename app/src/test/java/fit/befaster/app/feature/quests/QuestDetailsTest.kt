@@ -27,7 +27,7 @@ class QuestDetailsTest {
     @Test
     fun questCardOpensItsDetailsAndTheCarouselSelects() {
         backend.recordRun(backend.registerRunner(), 1500.0, 600)
-        val dashboard = openDashboard()
+        val dashboard = openDashboard().get()
         val home = dashboard.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView()
         val cards = home.findViewById<RecyclerView>(fit.befaster.app.feature.dashboard.ui.R.id.vDashboardQuestsRv)
         awaitUntil(what = "daily quests") { cards.adapter?.itemCount == 3 }

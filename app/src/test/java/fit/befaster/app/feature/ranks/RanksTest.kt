@@ -84,7 +84,7 @@ class RanksTest {
     fun rankedRunnerSeesTheOwnLeaguePagedByTwentyAndAllLeagues() {
         repeat(22) { backend.recordRun(backend.registerRunner("runner$it@example.com", "Runner $it"), 10_000.0 + it * 100, 3600) }
         backend.recordRun(backend.registerRunner(), 10_000.0, 3600)
-        val dashboard = openDashboard()
+        val dashboard = openDashboard().get()
         viewShowing(dashboard.findViewById(fit.befaster.app.feature.dashboard.ui.R.id.vTabLayout), "Ranks").performClick()
         val ranks = dashboard.shown<RanksFragment>()
         val qualified = dashboard.shown<QualifiedFragment>()

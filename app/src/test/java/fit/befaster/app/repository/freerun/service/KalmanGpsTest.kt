@@ -4,7 +4,6 @@ import android.app.AppOpsManager
 import android.content.Context
 import android.location.Location
 import android.os.Process
-import fit.befaster.app.testing.AppOpsShadow
 import fit.befaster.app.testing.FreshAppState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,10 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [AppOpsShadow::class])
 class KalmanGpsTest {
     @get:Rule
     val appState = FreshAppState()
