@@ -20,10 +20,6 @@ public class SeekArc extends View {
     private int startAngle;
     private int sweepAngle;
 
-    public SeekArc(Context context) {
-        this(context, null);
-    }
-
     public SeekArc(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -48,10 +44,6 @@ public class SeekArc extends View {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(width);
         paint.setStrokeCap(roundEdges ? Paint.Cap.ROUND : Paint.Cap.BUTT);
-    }
-
-    public int getProgress() {
-        return progress;
     }
 
     /** Clamped to 0..max. */

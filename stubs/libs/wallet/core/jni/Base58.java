@@ -15,20 +15,23 @@ public class Base58 {
         byte[] raw = decodeNoCheck(string);
         if (raw == null || raw.length < 4) return null;
         byte[] payload = Arrays.copyOf(raw, raw.length - 4);
-        byte[] check = Arrays.copyOfRange(Hash.sha256(Hash.sha256(payload)), 0, 4);
-        return Arrays.equals(check, Arrays.copyOfRange(raw, raw.length - 4, raw.length)) ? payload : null;
+        return Arrays.equals(checksum(payload), Arrays.copyOfRange(raw, raw.length - 4, raw.length)) ? payload : null;
     }
 
     static String encode(byte[] payload) {
-        byte[] check = Hash.sha256(Hash.sha256(payload));
         byte[] raw = Arrays.copyOf(payload, payload.length + 4);
-        System.arraycopy(check, 0, raw, payload.length, 4);
+        System.arraycopy(checksum(payload), 0, raw, payload.length, 4);
         StringBuilder out = new StringBuilder();
         for (BigInteger n = new BigInteger(1, raw); n.signum() > 0; n = n.divide(BASE)) {
             out.append(ALPHABET.charAt(n.mod(BASE).intValue()));
         }
         for (int i = 0; i < raw.length && raw[i] == 0; i++) out.append('1');
         return out.reverse().toString();
+    }
+
+    /** The first 4 bytes of the payload's double SHA-256. */
+    private static byte[] checksum(byte[] payload) {
+        return Arrays.copyOf(Hash.sha256(Hash.sha256(payload)), 4);
     }
 
     private static byte[] decodeNoCheck(String string) {

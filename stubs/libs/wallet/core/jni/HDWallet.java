@@ -22,21 +22,13 @@ public class HDWallet {
     public HDWallet(CharSequence mnemonic, String passphrase) {
         String words = mnemonic == null ? "" : String.join(" ",
                 mnemonic.toString().trim().toLowerCase(Locale.ROOT).split("\\s+"));
-        boolean valid;
-        try {
-            valid = MnemonicUtils.validateMnemonic(words);
-        } catch (RuntimeException e) {
-            valid = false;
-        }
-        if (!valid) throw new InvalidParameterException("Invalid mnemonic");
+        if (!MnemonicUtils.validateMnemonic(words)) throw new InvalidParameterException("Invalid mnemonic");
         this.mnemonic = words;
         this.seed = MnemonicUtils.generateSeed(words, passphrase == null ? "" : passphrase);
     }
 
+    /** MnemonicUtils rejects, with IllegalArgumentException, a strength that isn't 128-256 bits in steps of 32. */
     private static String newMnemonic(int strength) {
-        if (strength < 128 || strength > 256 || strength % 32 != 0) {
-            throw new InvalidParameterException("Invalid strength: " + strength);
-        }
         byte[] entropy = new byte[strength / 8];
         new SecureRandom().nextBytes(entropy);
         return MnemonicUtils.generateMnemonic(entropy);

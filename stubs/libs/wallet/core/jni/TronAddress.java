@@ -3,7 +3,7 @@ package wallet.core.jni;
 
 import java.util.Arrays;
 
-import org.web3j.crypto.Hash;
+import org.web3j.crypto.Keys;
 import org.web3j.crypto.Sign;
 
 public class TronAddress {
@@ -13,10 +13,10 @@ public class TronAddress {
 
     public TronAddress(PublicKey publicKey) {
         byte[] point = Sign.CURVE_PARAMS.getCurve().decodePoint(publicKey.data).getEncoded(false);
-        byte[] hash = Hash.sha3(Arrays.copyOfRange(point, 1, point.length));
+        byte[] address = Keys.getAddress(Arrays.copyOfRange(point, 1, point.length));
         bytes = new byte[21];
         bytes[0] = PREFIX;
-        System.arraycopy(hash, 12, bytes, 1, 20);
+        System.arraycopy(address, 0, bytes, 1, 20);
     }
 
     public String description() {

@@ -68,7 +68,7 @@ public class TronSigner {
                 byte[] selector = Arrays.copyOf(Hash.sha3("transfer(address,uint256)".getBytes(StandardCharsets.US_ASCII)), 4);
                 byte[] toWord = new byte[32];
                 System.arraycopy(to, 1, toWord, 12, 20);
-                data = concat(selector, toWord, Numeric.toBytesPadded(BigInteger.valueOf(c.getAmount()), 32));
+                data = org.bouncycastle.util.Arrays.concatenate(selector, toWord, Numeric.toBytesPadded(BigInteger.valueOf(c.getAmount()), 32));
             } else if (tx.getTriggerSmartContract() != null) {
                 Tron.TriggerSmartContract c = tx.getTriggerSmartContract();
                 owner = TronAddress.toBytes(c.getOwnerAddress());
@@ -108,7 +108,7 @@ public class TronSigner {
 
         byte[] key = new PrivateKey(input.getPrivateKey().toByteArray()).data();
         Sign.SignatureData sig = Sign.signMessage(txId, ECKeyPair.create(key), false);
-        byte[] signature = concat(sig.getR(), sig.getS(), new byte[] {(byte) (sig.getV()[0] - 27)});
+        byte[] signature = org.bouncycastle.util.Arrays.concatenate(sig.getR(), sig.getS(), new byte[] {(byte) (sig.getV()[0] - 27)});
 
         JsonObject parameter = new JsonObject();
         parameter.add("value", value);
@@ -137,12 +137,6 @@ public class TronSigner {
 
     private static String hex(byte[] bytes) {
         return Numeric.toHexStringNoPrefix(bytes);
-    }
-
-    private static byte[] concat(byte[]... parts) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (byte[] part : parts) out.write(part, 0, part.length);
-        return out.toByteArray();
     }
 
     /** Protobuf wire encoding of one message, fields written in the order given, zero values left out. */

@@ -31,8 +31,7 @@ public class FirebaseAuth {
         String[] identity = credential.identity();
         if (identity == null) return Tasks.forException(new IllegalArgumentException("Invalid Google ID token"));
         prefs.edit().putString("uid", identity[0]).putString("email", identity[1]).apply();
-        FirebaseUser user = new FirebaseUser(this, identity[0], identity[1]);
-        return Tasks.forResult(() -> user);
+        return Tasks.forResult(new AuthResult() {});
     }
 
     public void signOut() {

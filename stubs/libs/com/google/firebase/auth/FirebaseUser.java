@@ -19,13 +19,9 @@ public class FirebaseUser {
         return uid;
     }
 
-    public String getEmail() {
-        return email;
-    }
-
     /** "idtoken:<uid>:<email>" while this user is signed in. */
     public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
-        if (!auth.isCurrent(uid)) return Tasks.forException(new IllegalStateException("The user is signed out"));
+        if (!auth.isCurrent(uid)) return signedOut();
         return Tasks.forResult(new GetTokenResult("idtoken:" + uid + ":" + email));
     }
 
@@ -39,8 +35,12 @@ public class FirebaseUser {
     }
 
     public Task<Void> delete() {
-        if (!auth.isCurrent(uid)) return Tasks.forException(new IllegalStateException("The user is signed out"));
+        if (!auth.isCurrent(uid)) return signedOut();
         auth.signOut();
         return Tasks.forResult(null);
+    }
+
+    private static <T> Task<T> signedOut() {
+        return Tasks.forException(new IllegalStateException("The user is signed out"));
     }
 }

@@ -28,9 +28,8 @@ public class RemoteMessage {
     }
 
     public Notification getNotification() {
-        String title = param("title");
         String body = param("body");
-        return title == null && body == null ? null : new Notification(title, body);
+        return param("title") == null && body == null ? null : new Notification(body);
     }
 
     private String param(String name) {
@@ -39,16 +38,10 @@ public class RemoteMessage {
     }
 
     public static class Notification {
-        private final String title;
         private final String body;
 
-        Notification(String title, String body) {
-            this.title = title;
+        Notification(String body) {
             this.body = body;
-        }
-
-        public String getTitle() {
-            return title;
         }
 
         public String getBody() {

@@ -1,7 +1,5 @@
-// Stand-in for MPAndroidChart's AxisBase (MPAndroidChart is not served): axis line, grid lines, labels.
+// Stand-in for MPAndroidChart's AxisBase (MPAndroidChart is not served): axis line, grid lines, labels (all solid).
 package com.github.mikephil.charting.components;
-
-import android.graphics.DashPathEffect;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
@@ -12,11 +10,7 @@ public abstract class AxisBase extends ComponentBase {
     boolean drawAxisLine = true;
     boolean drawGridLines = true;
     boolean drawLabels = true;
-    boolean drawLimitLinesBehindData;
     int labelCount = 6;
-    boolean forceLabels;
-    DashPathEffect gridDashPathEffect;
-    DashPathEffect axisLineDashPathEffect;
     private ValueFormatter valueFormatter;
 
     public void setDrawAxisLine(boolean enabled) {
@@ -27,9 +21,8 @@ public abstract class AxisBase extends ComponentBase {
         drawGridLines = enabled;
     }
 
-    /** There are no limit lines in this stand-in, so the setting is only kept. */
+    /** There are no limit lines in this stand-in. */
     public void setDrawLimitLinesBehindData(boolean enabled) {
-        drawLimitLinesBehindData = enabled;
     }
 
     public boolean isDrawAxisLineEnabled() {
@@ -52,20 +45,8 @@ public abstract class AxisBase extends ComponentBase {
         valueFormatter = formatter;
     }
 
-    public DashPathEffect getGridDashPathEffect() {
-        return gridDashPathEffect;
-    }
-
-    public DashPathEffect getAxisLineDashPathEffect() {
-        return axisLineDashPathEffect;
-    }
-
-    /** Labels at count evenly spaced values over the data's range when forced, else at round steps. */
+    /** Labels at count evenly spaced values over the data's range. */
     public int getLabelCount() {
         return labelCount;
-    }
-
-    public boolean isForceLabelsEnabled() {
-        return forceLabels;
     }
 }

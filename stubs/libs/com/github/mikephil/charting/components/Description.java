@@ -1,10 +1,5 @@
-// Stand-in for MPAndroidChart's Description (MPAndroidChart is not served): a text in the chart's bottom right corner.
+// Stand-in for MPAndroidChart's Description (MPAndroidChart is not served): not drawn (its only caller disables it).
 package com.github.mikephil.charting.components;
 
 public class Description extends ComponentBase {
-    private final String text = "Description Label";
-
-    public String getText() {
-        return text;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's Legend (MPAndroidChart is not served): one line form and label per data set.
+// Stand-in for MPAndroidChart's Legend (MPAndroidChart is not served): not drawn (its only caller disables it).
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {

@@ -16,17 +16,19 @@ public class XAxis extends AxisBase {
         this.position = position;
     }
 
-    /** count is kept within 2..25; force puts the labels at evenly spaced values from the first x to the last. */
+    /**
+     * count is kept within 2..25; the labels always go at evenly spaced values from the first x to the last, as force
+     * asks (its only caller forces them).
+     */
     public void setLabelCount(int count, boolean force) {
         labelCount = Math.max(2, Math.min(25, count));
-        forceLabels = force;
     }
 
+    /** Lines are drawn solid. */
     public void disableGridDashedLine() {
-        gridDashPathEffect = null;
     }
 
+    /** Lines are drawn solid. */
     public void disableAxisLineDashedLine() {
-        axisLineDashPathEffect = null;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for MPAndroidChart's LineDataSet (MPAndroidChart is not served): a line's entries and how it is drawn.
-// Sizes are in dp. There is no touch highlighting here, so the highlight settings are only kept.
+// Sizes are in dp. Lines are always cubic; circle holes, value labels, touch highlights and the legend aren't drawn,
+// so their settings have no effect (those assigned as Kotlin properties keep their value for the getter).
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
@@ -12,40 +13,29 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 public class LineDataSet implements ILineDataSet {
     public enum Mode {
-        LINEAR, CUBIC_BEZIER
+        CUBIC_BEZIER
     }
 
     private final List<Entry> entries;
-    private final String label;
     private int color = 0xff8ceaff;
     private int circleColor = 0xff8ceaff;
     private float lineWidth = 1f;
     private float circleRadius = 8f;
-    private boolean drawCircleHole = true;
     private boolean drawFilled;
     private Drawable fillDrawable;
-    private boolean drawValues = true;
     private float valueTextSize = 17f;
     private float formLineWidth = 3f;
     private DashPathEffect formLineDashEffect;
     private float formSize = 8f;
-    private Mode mode = Mode.LINEAR;
-    private boolean drawHighlightIndicators = true;
-    private boolean drawHorizontalHighlightIndicator = true;
+    private Mode mode = Mode.CUBIC_BEZIER;
 
     public LineDataSet(List<Entry> entries, String label) {
         this.entries = new ArrayList<>(entries);
-        this.label = label;
     }
 
     @Override
     public List<Entry> getEntries() {
         return entries;
-    }
-
-    @Override
-    public String getLabel() {
-        return label;
     }
 
     @Override
@@ -89,13 +79,7 @@ public class LineDataSet implements ILineDataSet {
         return circleRadius > 0;
     }
 
-    @Override
-    public boolean isDrawCircleHoleEnabled() {
-        return drawCircleHole;
-    }
-
     public void setDrawCircleHole(boolean enabled) {
-        drawCircleHole = enabled;
     }
 
     @Override
@@ -116,16 +100,9 @@ public class LineDataSet implements ILineDataSet {
         fillDrawable = drawable;
     }
 
-    @Override
-    public boolean isDrawValuesEnabled() {
-        return drawValues;
-    }
-
     public void setDrawValues(boolean enabled) {
-        drawValues = enabled;
     }
 
-    @Override
     public float getValueTextSize() {
         return valueTextSize;
     }
@@ -134,7 +111,6 @@ public class LineDataSet implements ILineDataSet {
         valueTextSize = size;
     }
 
-    @Override
     public float getFormLineWidth() {
         return formLineWidth;
     }
@@ -143,7 +119,6 @@ public class LineDataSet implements ILineDataSet {
         formLineWidth = width;
     }
 
-    @Override
     public DashPathEffect getFormLineDashEffect() {
         return formLineDashEffect;
     }
@@ -152,7 +127,6 @@ public class LineDataSet implements ILineDataSet {
         formLineDashEffect = effect;
     }
 
-    @Override
     public float getFormSize() {
         return formSize;
     }
@@ -161,7 +135,6 @@ public class LineDataSet implements ILineDataSet {
         formSize = size;
     }
 
-    @Override
     public Mode getMode() {
         return mode;
     }
@@ -171,11 +144,8 @@ public class LineDataSet implements ILineDataSet {
     }
 
     public void setDrawHighlightIndicators(boolean enabled) {
-        drawHighlightIndicators = enabled;
-        drawHorizontalHighlightIndicator = enabled;
     }
 
     public void setDrawHorizontalHighlightIndicator(boolean enabled) {
-        drawHorizontalHighlightIndicator = enabled;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's ValueFormatter (MPAndroidChart is not served): turns axis and data values into text.
+// Stand-in for MPAndroidChart's ValueFormatter (MPAndroidChart is not served): turns axis values into text.
 package com.github.mikephil.charting.formatter;
 
 public abstract class ValueFormatter {

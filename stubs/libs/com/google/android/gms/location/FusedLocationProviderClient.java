@@ -39,12 +39,12 @@ public class FusedLocationProviderClient {
 
             @Override
             public void onProviderEnabled(String name) {
-                callback.onLocationAvailability(new LocationAvailability(true));
+                callback.onLocationAvailability(new LocationAvailability());
             }
 
             @Override
             public void onProviderDisabled(String name) {
-                callback.onLocationAvailability(new LocationAvailability(false));
+                callback.onLocationAvailability(new LocationAvailability());
             }
 
             @Override

@@ -1,5 +1,5 @@
-// Stand-in for play-services-maps' GoogleMap: nothing is rendered; markers, polylines, circles, camera moves, the map type
-// and the style are recorded (getMarkers/getPolylines/getMapStyle show them), and callbacks run on the main thread.
+// Stand-in for play-services-maps' GoogleMap: nothing is rendered; polylines (getPolylines shows them), camera moves and
+// the map type are recorded, markers, circles and the style are accepted, and callbacks run on the main thread.
 package com.google.android.gms.maps;
 
 import java.util.ArrayList;
@@ -27,12 +27,9 @@ public class GoogleMap {
 
     private final View view;
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
-    private final List<Circle> circles = new ArrayList<>();
     private CameraPosition cameraPosition = CameraPosition.fromLatLngZoom(new LatLng(0, 0), 2);
     private LatLngBounds targetBounds;
-    private MapStyleOptions mapStyle;
     private int mapType = MAP_TYPE_NORMAL;
 
     GoogleMap(View view) {
@@ -40,9 +37,7 @@ public class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(markers, options);
-        markers.add(marker);
-        return marker;
+        return new Marker();
     }
 
     public Polyline addPolyline(PolylineOptions options) {
@@ -73,9 +68,7 @@ public class GoogleMap {
     }
 
     public Circle addCircle(CircleOptions options) {
-        Circle circle = new Circle(circles, options);
-        circles.add(circle);
-        return circle;
+        return new Circle(options);
     }
 
     public CameraPosition getCameraPosition() {
@@ -88,7 +81,6 @@ public class GoogleMap {
     }
 
     public boolean setMapStyle(MapStyleOptions style) {
-        mapStyle = style;
         return true;
     }
 
@@ -113,16 +105,8 @@ public class GoogleMap {
         main.post(() -> callback.onSnapshotReady(bitmap));
     }
 
-    public List<Marker> getMarkers() {
-        return new ArrayList<>(markers);
-    }
-
     public List<Polyline> getPolylines() {
         return new ArrayList<>(polylines);
-    }
-
-    public MapStyleOptions getMapStyle() {
-        return mapStyle;
     }
 
     /** The map view's size in pixels; the screen's before the view is laid out. */

@@ -2,6 +2,7 @@
 // statistics and ranks, computed from what the clients sent; challenges live in Challenges.kt.
 package fit.befaster.standin
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.time.DayOfWeek
@@ -25,6 +26,9 @@ internal class StandInData(val root: JsonObject) {
     val quests = root.getAsJsonArray("quests").map { it.asJsonObject }
     val leagues = root.getAsJsonArray("leagues").map { it.asJsonObject }
     val challenges: JsonObject = root.obj("challenges")!!
+    val questLevels: JsonObject = root.obj("questLevels")!!
+    val qualification = leagues.first { it.bool("isQualification") == true }
+    val divisionSize = root.int("divisionSize")!!
     fun rule(name: String): Double = runs.num(name) ?: root.num(name)!!
 
     companion object {
@@ -34,15 +38,13 @@ internal class StandInData(val root: JsonObject) {
     }
 }
 
-internal class User(val id: Int, val uid: String, val email: String, val createdAt: Long) {
+internal class User(val id: Int, val uid: String) {
     var hasProfile = false
     var profileSince = 0L
     var nickname: String? = null
     var birthday: Long? = null
     var country: String? = null
     var city: String? = null
-    var howOften: Int? = null
-    var howLong: Int? = null
     var referredBy: String? = null
     val referralCode = "BF" + (100000 + id)
     var pushToken = ""
@@ -68,7 +70,7 @@ internal class User(val id: Int, val uid: String, val email: String, val created
 internal class Loc(val lat: Double, val lon: Double, val alt: Double, val acc: Double, val time: Long, val mocked: Boolean)
 
 internal class Activity(
-    val index: Int, val locs: List<Loc>, val steps: Int, val end: Long, val seconds: Double,
+    val locs: List<Loc>, val steps: Int, val end: Long, val seconds: Double,
     val distance: Double, val status: Int, val total: JsonObject?
 )
 
@@ -91,16 +93,17 @@ internal class Backend(val data: StandInData) {
     private var lastUserId = 0
     private val zone: ZoneId = ZoneId.systemDefault()
 
-    fun account(uid: String, email: String) = users.getOrPut(uid) { User(++lastUserId, uid, email, now()) }
+    fun account(uid: String) = users.getOrPut(uid) { User(++lastUserId, uid) }
 
     fun handle(r: Request): Reply {
         if (r.method == "POST" && r.path == "apiv1/login") return login(r)
         val user = tokens[r.header("Authorization").orEmpty()] ?: throw ApiError(401, "GeneralError", "Missing or expired access token")
         val route = "${r.method} ${r.path}"
-        if (route == "GET apiv1/profiles/userInfo") return ok(profile(checkVersion(r, user)))
+        if (route == "GET apiv1/profiles/userInfo") checkVersion(r)
         if (route == "POST apiv1/profiles/createUser") return createUser(user, r.json())
-        if (route == "GET apiv1/quests/questLevels") return ok(data.root.obj("questLevels")!!)
-        if (!user.hasProfile) throw ApiError(404, "UserDoesNotExist", "Create the profile first")
+        if (route == "GET apiv1/quests/questLevels") return ok(data.questLevels)
+        if (!user.hasProfile) throw ApiError(404, "UserDoesNotExist", "No profile for this user")
+        if (route == "GET apiv1/profiles/userInfo") return ok(profile(user))
         settleQuests(user)
         return when {
             route == "PUT apiv1/profiles/updateUser" -> updateUser(user, r.json())
@@ -138,18 +141,16 @@ internal class Backend(val data: StandInData) {
             throw ApiError(401, "GeneralError", "Invalid Firebase ID token")
         }
         val token = "at-" + UUID.randomUUID()
-        tokens[token] = account(parts[1], parts[2])
+        tokens[token] = account(parts[1])
         return ok(mapOf("accessToken" to token))
     }
 
-    private fun checkVersion(r: Request, user: User): User {
+    private fun checkVersion(r: Request) {
         val min = minAppVersion
         val sent = r.header("AppVersion")
         if (min != null && sent != null && compareVersions(sent, min) < 0) {
             throw ApiError(426, "AppUpdateRequired", "Version $sent is below $min")
         }
-        if (!user.hasProfile) throw ApiError(404, "UserDoesNotExist", "No profile for this user")
-        return user
     }
 
     private fun compareVersions(a: String, b: String): Int {
@@ -168,7 +169,7 @@ internal class Backend(val data: StandInData) {
         if (referral != null && users.values.none { it.hasProfile && it.referralCode == referral }) {
             throw ApiError(400, "InvalidReferral", "Unknown referral code $referral")
         }
-        val levels = data.root.obj("questLevels")!!
+        val levels = data.questLevels
         user.apply {
             hasProfile = true
             profileSince = now()
@@ -185,8 +186,6 @@ internal class Backend(val data: StandInData) {
         form.long("birthDateMillis")?.let { user.birthday = it }
         form.str("country")?.let { user.country = it }
         form.str("city")?.let { user.city = it }
-        form.int("howOften")?.let { user.howOften = it }
-        form.int("howLong")?.let { user.howLong = it }
         return ok(profile(user))
     }
 
@@ -239,7 +238,7 @@ internal class Backend(val data: StandInData) {
             "selectedPaceLevel" to user.selectedPaceLevel, "selectedDistanceLevel" to user.selectedDistanceLevel,
             "selectedPace" to user.selectedPace, "selectedDistance" to user.selectedDistance,
             "completedDistanceLevel" to user.completedDistanceLevel, "completedPaceLevel" to user.completedPaceLevel,
-            "completedDistance" to validRuns(user, 0, Long.MAX_VALUE).sumOf { distance(it) },
+            "completedDistance" to completedDistance(user),
             "referralCode" to user.referralCode,
             "referralInfo" to users.values.filter { it.hasProfile && it.referredBy == user.referralCode }.let { friends ->
                 mapOf(
@@ -272,10 +271,10 @@ internal class Backend(val data: StandInData) {
     private fun session(user: User, id: String?): Session =
         sessions[id]?.takeIf { it.user === user } ?: throw ApiError(400, "InvalidSessionId", "Unknown session $id")
 
-    private fun detected(user: User, forms: com.google.gson.JsonArray): Reply {
+    private fun detected(user: User, forms: JsonArray): Reply {
         if (forms.size() == 0) throw ApiError(400, "GeneralError", "No activities")
         val session = session(user, forms[0].asJsonObject.str("sessionId"))
-        val last = session.activities.values.firstOrNull { it.status == 3 }?.index ?: Int.MAX_VALUE
+        val last = session.activities.entries.firstOrNull { it.value.status == 3 }?.key ?: Int.MAX_VALUE
         if (forms.any { (it.asJsonObject.int("index") ?: 0) > last }) throw ApiError(400, "InvalidSessionStatus", "The session is finished")
         for (element in forms) {
             val form = element.asJsonObject
@@ -288,7 +287,7 @@ internal class Backend(val data: StandInData) {
                 }
             val index = form.int("index") ?: session.activities.size
             session.activities[index] = Activity(
-                index, locations, form.obj("pedometer")?.int("steps") ?: 0, date(form, "end"),
+                locations, form.obj("pedometer")?.int("steps") ?: 0, date(form, "end"),
                 (form.num("interval") ?: 15.0) * when (form.str("timeUnits")) { "MILLISECONDS" -> 0.001; "MINUTES" -> 60.0; else -> 1.0 },
                 form.num("distance") ?: 0.0,
                 form.int("status") ?: 1, form.obj("totalSessionStats")
@@ -357,8 +356,6 @@ internal class Backend(val data: StandInData) {
 
     private fun stepLength(session: Session): Float = steps(session).let { if (it > 0) (distance(session) / it * 100).roundToInt() / 100f else 0.8f }
 
-    private fun climb(session: Session): Double = points(session).zipWithNext().sumOf { (a, b) -> maxOf(0.0, b.alt - a.alt) }
-
     private fun sessionDetails(session: Session): Map<String, Any> {
         val speeds = segments(session).filter { !it.second }.map { it.first }
         val altitudes = points(session).map { it.alt }
@@ -390,6 +387,8 @@ internal class Backend(val data: StandInData) {
         }
 
     fun validRuns(user: User, from: Long, to: Long) = sessions.values.filter { it.user === user && it.valid && it.finishedAt!! in from until to }
+
+    private fun completedDistance(user: User) = validRuns(user, 0, Long.MAX_VALUE).sumOf { distance(it) }
 
     // ---- statistics --------------------------------------------------------------------------------------------
 
@@ -452,36 +451,31 @@ internal class Backend(val data: StandInData) {
         val value = when (quest.int("type")) {
             100 -> runs.sumOf { distance(it) }
             200 -> runs.sumOf { seconds(it) }
-            300 -> runs.sumOf { calories(it) }
             400 -> runs.sumOf { steps(it) }.toDouble()
-            500 -> runs.sumOf { climb(it) }
             600 -> challenges.created(user, from, to).toDouble()
-            700 -> challenges.completed(user, from, to).toDouble()
-            800 -> if (runs.any { LocalDate.ofInstant(Instant.ofEpochMilli(it.finishedAt!!), zone).atStartOfDay(zone).toInstant().toEpochMilli() + goal * HOUR > it.finishedAt!! }) goal.toDouble() else 0.0
+            700 -> challenges.completedRuns(user, from, to).toDouble()
             900 -> user.rewarded.values.count { it.first == 0 && it.second in from until to }.toDouble()
             1000 -> levelRuns(user, from, to).maxOfOrNull { distance(it) } ?: runs.maxOfOrNull { distance(it) }?.coerceAtMost(goal - 1.0) ?: 0.0
-            1100 -> user.rewarded.values.count { it.first == 1 && it.second in from until to }.toDouble()
-            1200 -> user.rewarded.values.count { it.first == 2 && it.second in from until to }.toDouble()
             1300 -> user.count("share", from, to).toDouble()
             1400 -> user.count("promotion", from, to).toDouble()
             1500 -> runs.count { seconds(it) >= data.rule("weeklySpecificRunTime") && speed(it) >= data.rule("walkSpeed") }.toDouble()
             1600 -> user.count("share-challenge", from, to).toDouble()
-            2000 -> (runs.maxOfOrNull { speed(it) } ?: 0.0) * 3.6
             else -> 0.0
         }
         return value.coerceAtMost(goal.toDouble()).coerceAtLeast(0.0)
     }
 
+    private fun complete(goal: Int, progress: Double) = goal > 0 && progress >= goal
+
     /** Credits each quest reward once per period, as soon as its progress reaches the goal. */
     fun settleQuests(user: User) {
-        if (!user.hasProfile) return
         val t = now()
         repeat(3) {
             for (quest in data.quests) {
                 val category = quest.int("category")!!
                 val (from, to) = period(user, category, t)
                 val key = quest.str("id") + "@" + from
-                if (key !in user.rewarded && goal(user, quest) > 0 && progress(user, quest, from, to) >= goal(user, quest)) {
+                if (key !in user.rewarded && complete(goal(user, quest), progress(user, quest, from, to))) {
                     user.rewarded[key] = category to from
                     if (quest.int("questRewardType") == 1) {
                         user.coins += quest.num("rewardCoins")!!
@@ -503,7 +497,7 @@ internal class Backend(val data: StandInData) {
             mapOf(
                 "id" to quest.str("id"), "category" to category, "type" to quest.int("type"), "goal" to goal,
                 "questRewardType" to quest.int("questRewardType"), "rewardCoins" to quest.num("rewardCoins"),
-                "progress" to progress, "completed" to (goal > 0 && progress >= goal), "exp" to quest.int("exp"),
+                "progress" to progress, "completed" to complete(goal, progress), "exp" to quest.int("exp"),
                 "start" to Date(from), "end" to Date(to)
             )
         }
@@ -520,7 +514,10 @@ internal class Backend(val data: StandInData) {
 
     private fun levelDays(user: User, from: Long) = (0 until 7).count { levelRuns(user, from + it * DAY, from + (it + 1) * DAY).isNotEmpty() }
 
-    /** Promotion after promotionDays level days this week; demotion after a week with none, once per week. */
+    /**
+     * Promotion after promotionDays level days this week; demotion after a week with none, once per week.
+     * completedFitnessLevel is the selected level, which the promotion completes (setProgression then records it).
+     */
     private fun progression(user: User): Map<String, Any> {
         val week = weekStart(now())
         val state = when {
@@ -537,7 +534,7 @@ internal class Backend(val data: StandInData) {
     }
 
     private fun setProgression(user: User, form: JsonObject): Reply {
-        val levels = data.root.obj("questLevels")!!
+        val levels = data.questLevels
         val pace = form.int("selectedPaceLevel") ?: 0
         val distance = form.int("selectedDistanceLevel") ?: 0
         for ((level, type) in listOf(pace to "questPace", distance to "questDistance")) {
@@ -568,13 +565,16 @@ internal class Backend(val data: StandInData) {
     fun isRanked(user: User) = user.xp >= ranked().minOf { it.int("minXp")!! }
 
     fun league(user: User): JsonObject =
-        if (!isRanked(user)) data.leagues.first { it.bool("isQualification") == true }
+        if (!isRanked(user)) data.qualification
         else ranked().last { user.xp >= it.int("minXp")!! }
 
     private fun members(league: JsonObject) = users.values.filter { it.hasProfile && league(it) === league }
         .sortedWith(compareByDescending<User> { it.xp }.thenBy { it.id })
 
-    private fun division(user: User) = members(league(user)).indexOf(user) / data.root.int("divisionSize")!! + 1
+    /** The user's place (from 0) among the members of their league. */
+    fun position(user: User) = members(league(user)).indexOf(user)
+
+    private fun division(user: User) = position(user) / data.divisionSize + 1
 
     private fun leagueDto(league: JsonObject, user: User): Map<String, Any?> {
         val players = members(league).size
@@ -582,7 +582,7 @@ internal class Backend(val data: StandInData) {
         val bfht = league.getAsJsonArray("bfht").map { it.asDouble }
         return mapOf(
             "id" to league.int("id"), "name" to league.str("name"),
-            "numberOfDivisions" to maxOf(1, (players + data.root.int("divisionSize")!! - 1) / data.root.int("divisionSize")!!),
+            "numberOfDivisions" to maxOf(1, (players + data.divisionSize - 1) / data.divisionSize),
             "numberOfPlayers" to players, "ownLeague" to (league(user) === league), "isQualification" to league.bool("isQualification"),
             "firstPlaceUsd" to usd[0], "secondPlaceUsd" to usd[1], "thirdPlaceUsd" to usd[2],
             "firstPlaceBfht" to bfht[0], "secondPlaceBfht" to bfht[1], "thirdPlaceBfht" to bfht[2]
@@ -592,29 +592,27 @@ internal class Backend(val data: StandInData) {
     fun player(user: User, rank: Int?) = mapOf(
         "id" to user.id.toString(), "name" to user.nickname, "country" to user.country, "profilePic" to "",
         "bfhtGain" to round2(user.earned), "euroGain" to 0.0, "completedPaceLevel" to user.completedPaceLevel,
-        "completedDistanceLevel" to user.completedDistanceLevel, "completedDistance" to validRuns(user, 0, Long.MAX_VALUE).sumOf { distance(it) },
+        "completedDistanceLevel" to user.completedDistanceLevel, "completedDistance" to completedDistance(user),
         "xp" to user.xp, "paid" to round2(user.coins), "rank" to rank, "rankPoints" to user.xp.toDouble()
     )
 
     private fun page(players: List<User>, offset: Int) =
-        players.mapIndexed { i, u -> player(u, i + 1) }.drop(offset).take(data.root.int("divisionSize")!!)
+        players.mapIndexed { i, u -> player(u, i + 1) }.drop(offset).take(data.divisionSize)
 
     private fun ranks(user: User, r: Request): Reply {
         val offset = r.query["offset"]?.toInt() ?: 0
-        val qualification = data.leagues.first { it.bool("isQualification") == true }
         return when (r.path.removePrefix("apiv2/ranklist/")) {
-            "season-end" -> ok(mapOf("endDate" to LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1).plusMonths(1).atStartOfDay()
+            "season-end" -> ok(mapOf("endDate" to LocalDate.ofInstant(Instant.ofEpochMilli(now()), ZoneOffset.UTC).withDayOfMonth(1).plusMonths(1).atStartOfDay()
                 .minusSeconds(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))))
             "league" -> ok(leagueDto(league(user), user))
             "leagues" -> ok(data.leagues.map { leagueDto(it, user) })
             "players" -> ok(page(members(league(user)), offset))
-            "qualification" -> ok(page(members(qualification), offset))
+            "qualification" -> ok(page(members(data.qualification), offset))
             "player-rank" -> {
-                val size = data.root.int("divisionSize")!!
-                val position = members(league(user)).indexOf(user)
+                val position = position(user)
                 ok(mapOf(
                     "nickname" to user.nickname, "profilePic" to "", "country" to user.country,
-                    "divisionRank" to if (isRanked(user)) position % size + 1 else 0,
+                    "divisionRank" to if (isRanked(user)) position % data.divisionSize + 1 else 0,
                     "qualificationRank" to if (isRanked(user)) 0 else position + 1
                 ))
             }

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (https://backend.example/) and for the TRON node (https://api.nileex.io/wallet/*):
-// one small HTTP server on 127.0.0.1 with in-memory state, started by the app's tests and by the start command.
+// one small HTTP server on 127.0.0.1 with in-memory state, started for each test by the tests' StandInBackend rule
+// (the start command, the StartApp test, among them).
 package fit.befaster.standin
 
 import com.google.gson.Gson
@@ -20,31 +21,25 @@ class BackendStandIn {
     private val backend = Backend(data)
     private val tron = TronNode()
     private var server: HttpServer? = null
-    private var executor: ExecutorService? = null
 
     val baseUrl: String get() = "http://127.0.0.1:${server?.address?.port ?: error("not started")}/"
-    val tronUrl: String get() = baseUrl + "wallet/"
 
     /** AppVersion values below this one get the error code AppUpdateRequired from the status check (userInfo). */
     var minAppVersion: String?
         get() = backend.minAppVersion
         set(value) = synchronized(backend) { backend.minAppVersion = value }
 
-    @JvmOverloads
-    fun start(port: Int = 0): BackendStandIn {
-        val pool = Executors.newCachedThreadPool { Thread(it, "backend-standin").apply { isDaemon = true } }
+    fun start(port: Int): BackendStandIn {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
             createContext("/") { exchange -> serve(exchange) }
-            executor = pool
+            executor = Executors.newCachedThreadPool { Thread(it, "backend-standin").apply { isDaemon = true } }
             start()
         }
-        executor = pool
         return this
     }
 
     fun stop() {
-        server?.stop(0)
-        executor?.shutdownNow()
+        server?.let { it.stop(0); (it.executor as ExecutorService).shutdownNow() }
         server = null
     }
 
@@ -55,7 +50,7 @@ class BackendStandIn {
     fun shiftClock(ms: Long) = synchronized(backend) { backend.clockOffset += ms }
 
     /** Adds PAID to the in-app balance (coinsBalance) of the user who logged in with this uid. */
-    fun creditCoins(uid: String, amount: Double) = synchronized(backend) { backend.account(uid, "").coins += amount }
+    fun creditCoins(uid: String, amount: Double) = synchronized(backend) { backend.account(uid).coins += amount }
 
     /** Credits a TRON address (base58 or hex) with token "PAID" (TRC10 1000427) or "USDT" (TRC20), in raw units. */
     fun creditToken(address: String, token: String, amount: Long) = synchronized(backend) { tron.credit(address, token, amount) }
@@ -89,17 +84,6 @@ class BackendStandIn {
             val key = part.substringBefore('=')
             URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(part.substringAfter('=', ""), "UTF-8")
         }
-
-    companion object {
-        /** Starts the stand-in (on the port given as first argument, else a free one), prints both URLs and keeps running. */
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val standIn = BackendStandIn().start(args.firstOrNull()?.toInt() ?: 0)
-            println("befaster.backend.url=${standIn.baseUrl}")
-            println("befaster.tron.url=${standIn.tronUrl}")
-            Thread.currentThread().join()
-        }
-    }
 }
 
 /** The one error body both clients read: the L-client takes error.code/message, the C-client name, message, error.code/msg. */

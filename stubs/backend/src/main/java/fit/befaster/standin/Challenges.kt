@@ -39,6 +39,8 @@ internal class Challenge(val id: Int, val g2: Boolean, val owner: User, val crea
     val committed = mutableSetOf<User>()
     val g1Runs = mutableMapOf<User, G1Run>()
     var winner: User? = null
+    /** What each side of a G1 challenge commits: the agreed counter-offer, else the bet. */
+    val stake get() = agreedUpon ?: bet
 
     fun has(user: User) = owner === user || challenger === user
     fun other(user: User) = if (owner === user) challenger else owner
@@ -64,7 +66,7 @@ internal class Challenges(private val backend: Backend) {
         return when ("${r.method} ${r.path}") {
             "GET apiv1/challenges/new-user-challenge" -> ok(newChallengeDetails(user))
             "POST apiv1/challenges/create" -> r.json().let { if (it.has("distanceId")) createQuickMatch(user, it) else createG1(user, it) }
-            "GET apiv1/challenges/active" -> ok(all.values.filter { it.g2 && it.has(user) && status(it) <= 5 }.reversed().map { dto(it, user) })
+            "GET apiv1/challenges/active" -> ok(active(user).reversed().map { dto(it, user) })
             "GET apiv1/challenges/active/single" -> ok(dto(g2(user, q), user))
             "PUT apiv1/challenges/cancel" -> cancelQuickMatch(user, g2(user, q))
             "GET apiv1/challenges/completed" -> ok(completed(user, r.query["filter"]?.toInt() ?: 2, r.query["offset"]?.toInt() ?: 0, r.query["limit"]?.toInt() ?: 20))
@@ -112,7 +114,7 @@ internal class Challenges(private val backend: Backend) {
         val level = option("levels", form.int("levelId"))
         val token = option("tokens", form.int("tokenId"))
         if (token.bool("active") != true) throw ApiError(400, "GeneralError", "${token.str("name")} can't be used yet")
-        if (all.values.any { it.g2 && it.has(user) && status(it) <= 5 }) throw ApiError(409, "ActiveChallenge", "Another challenge is already active")
+        if (active(user).isNotEmpty()) throw ApiError(409, "ActiveChallenge", "Another challenge is already active")
         val bet = level.num("betAmount")!!
         if (user.coins < bet) throw ApiError(400, "GeneralError", "Insufficient balance")
         user.coins -= bet
@@ -144,8 +146,13 @@ internal class Challenges(private val backend: Backend) {
     private fun g2(user: User, id: String?) = all[id?.toIntOrNull()]?.takeIf { it.g2 && it.has(user) }
         ?: throw ApiError(404, "GeneralError", "No challenge $id")
 
+    private fun active(user: User) = all.values.filter { it.g2 && it.has(user) && status(it) <= 5 }
+
+    /** Only its owner can cancel a quick match, while nobody joined it. */
+    private fun cancellable(c: Challenge, user: User) = c.owner === user && c.challenger == null && status(c) <= 1
+
     private fun cancelQuickMatch(user: User, c: Challenge): Reply {
-        if (c.owner !== user || c.challenger != null || status(c) > 1) throw ApiError(400, "GeneralError", "The challenge can't be cancelled any more")
+        if (!cancellable(c, user)) throw ApiError(400, "GeneralError", "The challenge can't be cancelled any more")
         c.cancelledBy = user
         c.updatedAt = backend.now()
         user.coins += c.bet
@@ -207,18 +214,10 @@ internal class Challenges(private val backend: Backend) {
         }
     }
 
+    /** The ranks' player, with the whole bfhtGain the G2 client reads and the challenge's bet as paid. */
     private fun player(user: User?, c: Challenge) = user?.let {
-        mapOf(
-            "id" to it.id.toString(), "name" to it.nickname, "country" to it.country, "profilePic" to "",
-            "completedPaceLevel" to it.completedPaceLevel, "completedDistanceLevel" to it.completedDistanceLevel,
-            "completedDistance" to backend.validRuns(it, 0, Long.MAX_VALUE).sumOf { s -> backend.distance(s) },
-            "rank" to rankOf(it), "bfhtGain" to it.earned.toInt(),
-            "euroGain" to 0, "xp" to it.xp, "paid" to c.bet
-        )
+        backend.player(it, backend.position(it) + 1) + mapOf("bfhtGain" to it.earned.toInt(), "paid" to c.bet)
     }
-
-    private fun rankOf(user: User) = backend.users.values.filter { it.hasProfile && backend.league(it) === backend.league(user) }
-        .sortedWith(compareByDescending<User> { it.xp }.thenBy { it.id }).indexOf(user) + 1
 
     private fun endDate(t: Long) = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Instant.ofEpochMilli(t).atOffset(ZoneOffset.UTC))
 
@@ -226,7 +225,7 @@ internal class Challenges(private val backend: Backend) {
         "id" to c.id.toString(), "challenger" to player(c.other(user), c), "status" to status(c), "betAmount" to c.bet,
         "winAmount" to c.win, "xp" to c.xp, "distance" to c.distance, "tokenName" to option("tokens", c.tokenId).str("name"),
         "endDate" to endDate(c.endDate), "result" to result(c, user),
-        "isCancellable" to (c.owner === user && c.challenger == null && status(c) <= 1), "isOwner" to (c.owner === user)
+        "isCancellable" to cancellable(c, user), "isOwner" to (c.owner === user)
     )
 
     private fun resultDto(c: Challenge, user: User): Map<String, Any?> {
@@ -281,7 +280,8 @@ internal class Challenges(private val backend: Backend) {
         (it.owner === user && it.createdAt in from until to) || (it.challenger === user && (it.acceptedAt ?: 0) in from until to)
     }
 
-    fun completed(user: User, from: Long, to: Long) = all.values.count { c ->
+    /** The challenges whose run the user completed, valid, between from and to. */
+    fun completedRuns(user: User, from: Long, to: Long) = all.values.count { c ->
         (c.runs[user] ?: c.g1Runs[user]?.takeIf { it.end != null }?.session)?.let { it.valid && it.finishedAt!! in from until to } == true
     }
 
@@ -292,7 +292,7 @@ internal class Challenges(private val backend: Backend) {
 
     // ---- G1 ----------------------------------------------------------------------------------------------------
 
-    private fun g1(form: JsonObject) = all[form.str("challenge_id")?.toDoubleOrNull()?.toInt()]?.takeIf { !it.g2 }
+    private fun g1(form: JsonObject) = all[form.str("challenge_id")?.toIntOrNull()]?.takeIf { !it.g2 }
         ?: throw ApiError(404, "GeneralError", "No challenge ${form.str("challenge_id")}")
 
     private fun createG1(user: User, form: JsonObject): Reply {
@@ -308,12 +308,7 @@ internal class Challenges(private val backend: Backend) {
             g1Distance = form.int("distance")
             sameTime = form.int("same_time") ?: 0
             bet = amount
-            activeTill = when {
-                till <= 0 -> now + hours
-                till < 100_000 -> now + till * Backend.DAY
-                till < 100_000_000_000 -> till * 1000
-                else -> till
-            }
+            activeTill = if (till <= 0) now + hours else now + till * Backend.DAY
         }
         return ok()
     }
@@ -353,10 +348,9 @@ internal class Challenges(private val backend: Backend) {
             "readyChallenge" -> require(c.has(user) && c.status in 1..3, "The challenge is not accepted").also { if (c.status == 1) c.status = 2 }
             "commitChallenge" -> {
                 require(c.has(user) && c.status in 1..2 && user !in c.committed, "The challenge can't be committed")
-                val amount = c.agreedUpon ?: c.bet
                 if (c.tokenType == "PAID") {
-                    require(user.coins >= amount, "Insufficient balance")
-                    user.coins -= amount
+                    require(user.coins >= c.stake, "Insufficient balance")
+                    user.coins -= c.stake
                 }
                 c.committed += user
                 if (c.committed.size == 2) c.status = 3
@@ -364,8 +358,8 @@ internal class Challenges(private val backend: Backend) {
                 return ok(mapOf("msg" to "committed", "result" to item(c, user)))
             }
             "cancel" -> {
-                require(c.status in setOf(0, 1, 2, 5) && (c.owner === user || c.challenger === user), "The challenge can't be cancelled")
-                c.committed.forEach { if (c.tokenType == "PAID") it.coins += c.agreedUpon ?: c.bet }
+                require(c.status in setOf(0, 1, 2, 5) && c.has(user), "The challenge can't be cancelled")
+                c.committed.forEach { if (c.tokenType == "PAID") it.coins += c.stake }
                 c.cancelledBy = user
                 c.status = 7
             }
@@ -396,10 +390,10 @@ internal class Challenges(private val backend: Backend) {
         }
         c.status = 4
         c.finishedAt = backend.now()
-        val pot = c.committed.size * (c.agreedUpon ?: c.bet)
+        val pot = c.committed.size * c.stake
         if (c.tokenType == "PAID") {
             val winner = c.winner
-            if (winner != null) winner.coins += pot * (100 - fee) / 100 else c.committed.forEach { it.coins += c.agreedUpon ?: c.bet }
+            if (winner != null) winner.coins += pot * (100 - fee) / 100 else c.committed.forEach { it.coins += c.stake }
         }
     }
 

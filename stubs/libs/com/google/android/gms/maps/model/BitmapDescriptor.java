@@ -1,12 +1,7 @@
-// Stand-in for play-services-maps' BitmapDescriptor: the image a marker shows.
+// Stand-in for play-services-maps' BitmapDescriptor: the image a marker shows (nothing is rendered, so it isn't kept).
 package com.google.android.gms.maps.model;
 
-import android.graphics.Bitmap;
-
 public final class BitmapDescriptor {
-    final Bitmap bitmap;
-
-    BitmapDescriptor(Bitmap bitmap) {
-        this.bitmap = bitmap;
+    BitmapDescriptor() {
     }
 }

@@ -1,24 +1,14 @@
-// Stand-in for play-services-maps' Circle: a circle recorded on the stand-in GoogleMap until removed.
+// Stand-in for play-services-maps' Circle: nothing is rendered; the radius and fill colour are kept for their getters.
 package com.google.android.gms.maps.model;
 
-import java.util.List;
-
 public final class Circle {
-    private final List<Circle> map;
-    private final LatLng center;
     private double radius;
     private int fillColor;
 
-    /** Called by the stand-in GoogleMap, which passes its list of circles. */
-    public Circle(List<Circle> map, CircleOptions options) {
-        this.map = map;
-        center = options.getCenter();
+    /** Called by the stand-in GoogleMap. */
+    public Circle(CircleOptions options) {
         radius = options.getRadius();
         fillColor = options.getFillColor();
-    }
-
-    public LatLng getCenter() {
-        return center;
     }
 
     public double getRadius() {
@@ -38,6 +28,5 @@ public final class Circle {
     }
 
     public void remove() {
-        map.remove(this);
     }
 }

@@ -2,13 +2,10 @@
 package com.google.android.gms.maps.model;
 
 public final class CircleOptions {
-    private LatLng center;
     private double radius;
-    private float strokeWidth = 10;
     private int fillColor;
 
     public CircleOptions center(LatLng center) {
-        this.center = center;
         return this;
     }
 
@@ -18,7 +15,6 @@ public final class CircleOptions {
     }
 
     public CircleOptions strokeWidth(float width) {
-        strokeWidth = width;
         return this;
     }
 
@@ -27,16 +23,8 @@ public final class CircleOptions {
         return this;
     }
 
-    public LatLng getCenter() {
-        return center;
-    }
-
     public double getRadius() {
         return radius;
-    }
-
-    public float getStrokeWidth() {
-        return strokeWidth;
     }
 
     public int getFillColor() {

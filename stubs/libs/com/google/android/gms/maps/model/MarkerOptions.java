@@ -1,25 +1,12 @@
-// Stand-in for play-services-maps' MarkerOptions (the maps renderer can't run here).
+// Stand-in for play-services-maps' MarkerOptions (the maps renderer can't run here): the options are accepted, not kept.
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
-    private LatLng position;
-    private BitmapDescriptor icon;
-
     public MarkerOptions position(LatLng position) {
-        this.position = position;
         return this;
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
-    }
-
-    public LatLng getPosition() {
-        return position;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
     }
 }

@@ -6,15 +6,11 @@ import java.util.List;
 
 public final class Polyline {
     private final List<Polyline> map;
-    private final int color;
-    private final float width;
     private List<LatLng> points;
 
     /** Called by the stand-in GoogleMap, which passes its list of polylines. */
     public Polyline(List<Polyline> map, PolylineOptions options) {
         this.map = map;
-        this.color = options.getColor();
-        this.width = options.getWidth();
         this.points = new ArrayList<>(options.getPoints());
     }
 
@@ -24,14 +20,6 @@ public final class Polyline {
 
     public void setPoints(List<LatLng> points) {
         this.points = new ArrayList<>(points);
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public float getWidth() {
-        return width;
     }
 
     public void remove() {

@@ -4,6 +4,7 @@
 package com.google.android.gms.auth.api.signin;
 
 import java.util.ArrayList;
+import java.util.Collection;
 
 import android.app.Activity;
 import android.content.Context;
@@ -56,10 +57,14 @@ public final class GoogleSignIn {
     /** Opens SignInActivity to grant the extension's scopes; the result comes back to the activity with requestCode. */
     public static void requestPermissions(Activity activity, int requestCode, GoogleSignInAccount account,
                                           GoogleSignInOptionsExtension extension) {
-        ArrayList<String> scopes = new ArrayList<>();
-        for (Scope scope : extension.getImpliedScopes()) scopes.add(scope.getScopeUri());
-        activity.startActivityForResult(new Intent(activity, SignInActivity.class)
-                .putStringArrayListExtra(SignInActivity.EXTRA_SCOPES, scopes), requestCode);
+        activity.startActivityForResult(signInIntent(activity, extension.getImpliedScopes()), requestCode);
+    }
+
+    /** Opens SignInActivity to grant these scopes. */
+    static Intent signInIntent(Context context, Collection<Scope> scopes) {
+        ArrayList<String> uris = new ArrayList<>();
+        for (Scope scope : scopes) uris.add(scope.getScopeUri());
+        return new Intent(context, SignInActivity.class).putStringArrayListExtra(SignInActivity.EXTRA_SCOPES, uris);
     }
 
     static void store(Context context, String accountJson) {

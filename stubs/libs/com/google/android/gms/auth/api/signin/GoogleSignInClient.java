@@ -1,12 +1,9 @@
 // Stand-in for play-services-auth's GoogleSignInClient: its sign-in intent opens the stand-in SignInActivity.
 package com.google.android.gms.auth.api.signin;
 
-import java.util.ArrayList;
-
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -20,10 +17,7 @@ public class GoogleSignInClient {
     }
 
     public Intent getSignInIntent() {
-        ArrayList<String> scopes = new ArrayList<>();
-        for (Scope scope : options.getScopes()) scopes.add(scope.getScopeUri());
-        return new Intent(context, SignInActivity.class)
-                .putStringArrayListExtra(SignInActivity.EXTRA_SCOPES, scopes)
+        return GoogleSignIn.signInIntent(context, options.getScopes())
                 .putExtra(SignInActivity.EXTRA_ID_TOKEN_AUDIENCE,
                         options.isIdTokenRequested() ? options.getServerClientId() : null);
     }
