@@ -42,6 +42,9 @@ internal class Challenge(val id: Int, val g2: Boolean, val owner: User, val crea
     /** What each side of a G1 challenge commits: the agreed counter-offer, else the bet. */
     val stake get() = agreedUpon ?: bet
 
+    /** The finished runs recorded for either kind of challenge, by runner. */
+    val sessions get() = if (g2) runs else g1Runs.filterValues { it.session != null }.mapValues { it.value.session!! }
+
     fun has(user: User) = owner === user || challenger === user
     fun other(user: User) = if (owner === user) challenger else owner
 }
@@ -70,7 +73,7 @@ internal class Challenges(private val backend: Backend) {
             "GET apiv1/challenges/active/single" -> ok(dto(g2(user, q), user))
             "PUT apiv1/challenges/cancel" -> cancelQuickMatch(user, g2(user, q))
             "GET apiv1/challenges/completed" -> ok(completed(user, r.query["filter"]?.toInt() ?: 2, r.query["offset"]?.toInt() ?: 0, r.query["limit"]?.toInt() ?: 20))
-            "GET apiv1/challenges/result" -> ok(resultDto(g2(user, q), user))
+            "GET apiv1/challenges/result" -> ok(resultDto(g2(user, q, g1Too = true), user))
             "GET apiv1/challenges" -> ok(all.values.filter { !it.g2 && !it.has(user) && it.status in setOf(0, 5) && it.activeTill > backend.now() }.map { item(it, user) })
             "GET apiv1/challenges/myChallenges" -> ok(all.values.filter { !it.g2 && (it.has(user) || it.counterOfferBy === user) }.map { item(it, user) })
             "POST apiv1/challenges" -> ok(item(g1(r.json()), user))
@@ -143,7 +146,7 @@ internal class Challenges(private val backend: Backend) {
         return ok()
     }
 
-    private fun g2(user: User, id: String?) = all[id?.toIntOrNull()]?.takeIf { it.g2 && it.has(user) }
+    private fun g2(user: User, id: String?, g1Too: Boolean = false) = all[id?.toIntOrNull()]?.takeIf { (it.g2 || g1Too) && it.has(user) }
         ?: throw ApiError(404, "GeneralError", "No challenge $id")
 
     private fun active(user: User) = all.values.filter { it.g2 && it.has(user) && status(it) <= 5 }
@@ -228,15 +231,34 @@ internal class Challenges(private val backend: Backend) {
         "isCancellable" to cancellable(c, user), "isOwner" to (c.owner === user)
     )
 
+    /** A G1 challenge in the G2 client's status codes: both ran or it was settled, one of them ran, or both committed. */
+    private fun g1Status(c: Challenge) = when {
+        c.status == 4 || c.sessions.size == 2 -> 10
+        c.owner in c.sessions -> 4
+        c.challenger in c.sessions -> 5
+        else -> 3
+    }
+
+    /** A G1 challenge's result once both ran or it was settled: won, terminated (cheating) or lost. */
+    private fun g1Result(c: Challenge, user: User) = when {
+        g1Status(c) != 10 -> -1
+        (if (c.status == 4) c.winner else g1Winner(c, c.sessions)) === user -> 0
+        c.sessions[user]?.terminated == true -> 2
+        else -> 1
+    }
+
+    /** Both clients read a challenge's result here; a G1 challenge's from the runs recorded for it. */
     private fun resultDto(c: Challenge, user: User): Map<String, Any?> {
-        fun time(u: User?) = c.runs[u]?.let { backend.seconds(it).toLong() } ?: 0L
-        fun pace(u: User?) = c.runs[u]?.let { backend.speed(it) } ?: 0.0
-        val mine = c.runs[user]
+        fun time(u: User?) = c.sessions[u]?.let { backend.seconds(it).toLong() } ?: 0L
+        fun pace(u: User?) = c.sessions[u]?.let { backend.speed(it) } ?: 0.0
+        val mine = c.sessions[user]
         return mapOf(
-            "id" to c.id.toString(), "owner" to player(c.owner, c), "challenger" to player(c.challenger, c), "status" to status(c),
-            "isOwner" to (c.owner === user), "betAmount" to c.bet, "winAmount" to c.win, "xp" to c.xp, "distance" to c.distance,
-            "tokenName" to option("tokens", c.tokenId).str("name"), "ownerTime" to time(c.owner), "challengerTime" to time(c.challenger),
-            "ownerPace" to pace(c.owner), "challengerPace" to pace(c.challenger), "result" to result(c, user),
+            "id" to c.id.toString(), "owner" to player(c.owner, c), "challenger" to player(c.challenger, c),
+            "status" to if (c.g2) status(c) else g1Status(c), "isOwner" to (c.owner === user), "betAmount" to c.stake,
+            "winAmount" to if (c.g2) c.win else c.stake * 2 * (100 - fee) / 100, "xp" to c.xp, "distance" to c.distance,
+            "tokenName" to if (c.g2) option("tokens", c.tokenId).str("name") else c.tokenType, "ownerTime" to time(c.owner),
+            "challengerTime" to time(c.challenger), "ownerPace" to pace(c.owner), "challengerPace" to pace(c.challenger),
+            "result" to if (c.g2) result(c, user) else g1Result(c, user),
             "sessionPaid" to (mine?.paidReward ?: 0.0),
             "locations" to (mine?.let { s -> (backend.sessionLocations(s)["normalized"] as List<*>).map { p ->
                 (p as Map<*, *>).let { mapOf("latitude" to it["latitude"], "longitude" to it["longitude"]) }
@@ -306,6 +328,7 @@ internal class Challenges(private val backend: Backend) {
             tokenType = form.str("tokenType")?.takeIf { it == "PAID" || it == "USDT" } ?: "PAID"
             minutes = form.int("minutes")
             g1Distance = form.int("distance")
+            distance = (g1Distance ?: 0) * 1000.0
             sameTime = form.int("same_time") ?: 0
             bet = amount
             activeTill = if (till <= 0) now + hours else now + till * Backend.DAY
@@ -381,13 +404,15 @@ internal class Challenges(private val backend: Backend) {
         return ok()
     }
 
-    /** Distance challenges go to the faster valid run, duration challenges to the longer one; the winner takes the pot less the fee. */
+    /** Distance challenges go to the faster valid run that covered the distance, duration challenges to the longer one. */
+    private fun g1Winner(c: Challenge, runs: Map<User, Session>): User? {
+        val valid = runs.filterValues { it.valid && (c.type != 0 || backend.distance(it) >= c.distance * 0.99) }
+        return if (c.type == 0) valid.minByOrNull { backend.seconds(it.value) }?.key else valid.maxByOrNull { backend.distance(it.value) }?.key
+    }
+
+    /** Settles by the finished valid runs; the winner takes the pot less the fee. */
     private fun finishG1(c: Challenge) {
-        if (c.winner == null) {
-            val valid = c.g1Runs.filterValues { it.valid && it.session != null }
-            c.winner = if (c.type == 0) valid.minByOrNull { backend.seconds(it.value.session!!) }?.key
-            else valid.maxByOrNull { backend.distance(it.value.session!!) }?.key
-        }
+        if (c.winner == null) c.winner = g1Winner(c, c.sessions.filterKeys { c.g1Runs[it]!!.valid })
         c.status = 4
         c.finishedAt = backend.now()
         val pot = c.committed.size * c.stake

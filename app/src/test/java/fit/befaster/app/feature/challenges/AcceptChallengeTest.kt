@@ -1,6 +1,5 @@
 package fit.befaster.app.feature.challenges
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.widget.Button
@@ -11,16 +10,25 @@ import fit.befaster.app.feature.challenges.ui.OpponentProfileActivity
 import fit.befaster.app.feature.challenges.ui.R
 import fit.befaster.app.feature.challenges.ui.SearchChallengeActivity
 import fit.befaster.app.feature.freerun.ui.FreeRunActivity
+import fit.befaster.app.repository.freerun.service.FreeRunActivitiesManager
+import fit.befaster.app.repository.freerun.service.KalmanTransformation
 import fit.befaster.app.testing.StandInBackend
 import fit.befaster.app.testing.awaitStarted
 import fit.befaster.app.testing.awaitUntil
 import fit.befaster.app.testing.call
 import fit.befaster.app.testing.jsonOf
+import fit.befaster.app.testing.openFreeRun
+import fit.befaster.app.testing.prepareRunDevice
+import fit.befaster.app.testing.recordRun
 import fit.befaster.app.testing.registerRunner
+import fit.befaster.app.testing.runNorth
 import fit.befaster.app.testing.signInToDashboard
+import fit.befaster.app.testing.startRun
 import fit.befaster.app.testing.targetOf
 import fit.befaster.app.testing.textsShownIn
 import fit.befaster.app.testing.uidOf
+import fit.befaster.presentation.challenges.result.ChallengeResultActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,7 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import wallet.core.jni.CoinType
 import wallet.core.jni.HDWallet
@@ -38,12 +45,19 @@ class AcceptChallengeTest {
     @get:Rule
     val backend = StandInBackend()
 
+    // The run's queue and its location filter are process-wide objects, which outlive a test's app.
+    @After
+    fun forgetRun() {
+        FreeRunActivitiesManager.clear()
+        KalmanTransformation.reset()
+    }
+
     @Test
-    fun searchedChallengeIsAcceptedThenCommittedOnChainAndStarted() {
+    fun searchedChallengeIsAcceptedCommittedOnChainAndRunToItsResult() {
         backend.server.creditCoins(uidOf("runner@example.com"), 20.0)
         val rival = backend.registerRunner("rival@example.com", "Rival")
         backend.call("POST", "apiv1/challenges/create", jsonOf("type" to 0, "coin_uuid" to "BFC", "tokenType" to "PAID",
-            "distance" to 5, "same_time" to 0, "amount_coins" to 5, "activeTill" to 2), "Authorization" to rival)
+            "distance" to 1, "same_time" to 0, "amount_coins" to 5, "activeTill" to 2), "Authorization" to rival)
         backend.signInToDashboard()
         // The wallet an earlier session created (J13), holding PAID tokens on the TRON node.
         val wallet = HDWallet(128, "")
@@ -63,7 +77,7 @@ class AcceptChallengeTest {
         fun Activity.button() = findViewById<Button>(R.id.vAcceptChallengeButton)
 
         val offer = details()
-        awaitUntil(what = "accept offered") { "5 km" in textsShownIn(offer.window.decorView) }
+        awaitUntil(what = "accept offered") { "1 km" in textsShownIn(offer.window.decorView) }
         assertEquals("Accept challenge", offer.button().text.toString())
         offer.findViewById<android.view.View>(R.id.vOwnerProfilePicIv).performClick()
         val profile = Robolectric.buildActivity(OpponentProfileActivity::class.java,
@@ -85,8 +99,20 @@ class AcceptChallengeTest {
         val held = backend.call("POST", "wallet/getaccount", jsonOf("address" to wallet.getAddressForCoin(CoinType.TRON), "visible" to true))
         assertEquals(45_000L, held.getAsJsonArray("assetV2")[0].asJsonObject.get("value").asLong)
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION)
+        prepareRunDevice()
         commit.button().performClick()
-        assertEquals("1", awaitStarted(commit, FreeRunActivity::class.java).getStringExtra("EXTRA_CHALLENGE_ID"))
+        val run = awaitStarted(commit, FreeRunActivity::class.java)
+        assertEquals("1", run.getStringExtra("EXTRA_CHALLENGE_ID"))
+        assertEquals(1000f, run.getFloatExtra("EXTRA_CHALLENGE_DISTANCE", 0f))
+
+        // The rival ran the kilometre in 6:40; this runner runs it at 5 m/s, until the challenge's distance ends the run.
+        backend.recordRun(rival, 1000.0, 400, challengeId = "1")
+        val (screen, service) = openFreeRun(run)
+        startRun(screen, service)
+        runNorth(1100.0)
+        val result = Robolectric.buildActivity(ChallengeResultActivity::class.java, awaitStarted(screen, ChallengeResultActivity::class.java)).setup().get()
+        assertTrue(service.freeRunData.distanceInMeters < 1100f)
+        awaitUntil(what = "result") { "Winner" in textsShownIn(result.binding.root) }
+        assertTrue(textsShownIn(result.binding.root).containsAll(listOf("Runner", "Rival", "06:40", "+ 9.0")))
     }
 }

@@ -44,16 +44,18 @@ class ChallengeDetailsActivity :
     private val threeMinutes:Int = 180000
     private val mChallengeId: String? by lazy { intent.getStringExtra("EXTRA_CHALLENGE_ID") }
     private var mIsFromMyChallenges: Boolean = false
+    // FreeRun takes the distance goal in metres; the model holds km, and a time challenge has none (0).
+    private val challengeDistanceInMeters: Float get() = (challenge?.challengeDistance?.toFloatOrNull() ?: 0f) * 1000
     private val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             if (isGranted) {
-                Navigation.get(this).freeRunIntent(mChallengeId).start()
+                Navigation.get(this).freeRunIntent(mChallengeId, challengeDistanceInMeters).start()
             }
         }
     private val requestMultiplePermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isGranted: Map<String, Boolean> ->
             if (isGranted.all { entry -> entry.value }) {
-                Navigation.get(this).freeRunIntent(mChallengeId).start()
+                Navigation.get(this).freeRunIntent(mChallengeId, challengeDistanceInMeters).start()
             }
         }
 
@@ -377,7 +379,7 @@ class ChallengeDetailsActivity :
                     Manifest.permission.ACTIVITY_RECOGNITION
                 )
             ) {
-                Navigation.get(this).freeRunIntent(mChallengeId).start()
+                Navigation.get(this).freeRunIntent(mChallengeId, challengeDistanceInMeters).start()
             } else {
                 requestMultiplePermissionLauncher.launch(
                     arrayOf(
@@ -389,7 +391,7 @@ class ChallengeDetailsActivity :
         } else {
             if (hasGrantedPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 Navigation.get(this).freeRunIntent(
-                    mChallengeId
+                    mChallengeId, challengeDistanceInMeters
                 ).start()
             } else {
                 requestPermissionLauncher.launch(

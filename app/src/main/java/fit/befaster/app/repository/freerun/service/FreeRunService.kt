@@ -856,7 +856,8 @@ class FreeRunService : Service() {
 
         var challengeReached = false
 
-        if (challengeId != null) {
+        // A challenge without a distance goal (a time challenge) runs until the runner stops it.
+        if (challengeId != null && challengeDistance > 0) {
             // This compares the total including the new delta. The challenge is stopped before the
             // delta is added to freeRunData below.
             if (freeRunData.distanceInMeters + distance >= challengeDistance) {

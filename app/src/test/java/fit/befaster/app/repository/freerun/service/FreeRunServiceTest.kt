@@ -11,6 +11,7 @@ import fit.befaster.app.testing.StandInBackend
 import fit.befaster.app.testing.awaitStarted
 import fit.befaster.app.testing.awaitUntil
 import fit.befaster.app.testing.call
+import fit.befaster.app.testing.jsonOf
 import fit.befaster.app.testing.openFreeRun
 import fit.befaster.app.testing.prepareRunDevice
 import fit.befaster.app.testing.registerRunner
@@ -107,5 +108,22 @@ class FreeRunServiceTest {
         assertFalse(service.isRunning)
         assertTrue(service.freeRunData.distanceInMeters < 1100f)
         assertEquals(challengeId, result.getStringExtra("EXTRA_CHALLENGE_ID"))
+    }
+
+    @Test
+    fun challengeWithoutDistanceRunsPastItsFirstMetres() {
+        val rival = backend.registerRunner("rival@example.com", "Rival")
+        val timeChallenge = jsonOf("type" to 1, "coin_uuid" to "BFC", "tokenType" to "USDT", "minutes" to 40, "same_time" to 0,
+            "amount_coins" to 0, "activeTill" to 2)
+        backend.call("POST", "apiv1/challenges/create", timeChallenge, "Authorization" to rival)
+        backend.signInToDashboard()
+        backend.call("POST", "apiv1/challenges/accept", jsonOf("challenge_id" to "1"), "Authorization" to backend.tokenOf())
+        prepareRunDevice()
+        val (screen, service) = openFreeRun(Intent().putExtra("EXTRA_CHALLENGE_ID", "1"))
+        startRun(screen, service)
+
+        runNorth(100.0)
+        assertTrue(service.isRunning)
+        assertTrue(service.freeRunData.distanceInMeters > 50f)
     }
 }
