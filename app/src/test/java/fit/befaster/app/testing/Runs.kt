@@ -114,7 +114,8 @@ fun shakePhone() {
     repeat(60) {
         val event = SensorEventBuilder.newBuilder().setSensor(sensor)
             .setValues(floatArrayOf(0f, 0f, if (it % 2 == 0) 5f else 15f)).setTimestamp(SystemClock.elapsedRealtimeNanos()).build()
-        shadowOf(manager).sendSensorEventToListeners(event)
+        // Only the accelerometer's listeners hear it, as on a device (the shadow's send reaches every sensor's).
+        shadowOf(manager).listeners.filter { shadowOf(manager).hasListener(it, sensor) }.forEach { it.onSensorChanged(event) }
     }
 }
 

@@ -80,6 +80,8 @@ internal class Session(val id: String, val user: User, val type: Int, val challe
     var terminated = false
     var paidReward = 0.0
     val total get() = activities.values.lastOrNull { it.total != null }?.total
+    /** The windows that make the totals: a PAUSED activity only marks the pause, as its window comes again in the next one. */
+    val counted get() = activities.values.filter { it.status != 2 }
     val valid get() = finishedAt != null && !terminated
 }
 
@@ -286,9 +288,10 @@ internal class Backend(val data: StandInData) {
                         it.num("accuracy") ?: 0.0, it.long("time") ?: 0L, it.bool("isMocked") ?: false)
                 }
             val index = form.int("index") ?: session.activities.size
+            val end = date(form, "end")
             session.activities[index] = Activity(
-                locations, form.obj("pedometer")?.int("steps") ?: 0, date(form, "end"),
-                (form.num("interval") ?: 15.0) * when (form.str("timeUnits")) { "MILLISECONDS" -> 0.001; "MINUTES" -> 60.0; else -> 1.0 },
+                locations, form.obj("pedometer")?.int("steps") ?: 0, end,
+                windowSeconds(form, locations, end, session.activities[index - 1]?.takeIf { it.status == 2 }),
                 form.num("distance") ?: 0.0,
                 form.int("status") ?: 1, form.obj("totalSessionStats")
             )
@@ -302,6 +305,16 @@ internal class Backend(val data: StandInData) {
             "activitySuspiciousness" to suspiciousness, "stepLength" to stepLength(session),
             "paidReward" to session.paidReward, "insufficientData" to (distance < data.rule("minDistance"))
         ))
+    }
+
+    /**
+     * The running time a window covers: from its start to its end where the activity gives them, else its interval. A
+     * window after a pause repeats the paused one (its fixes come first) and goes on over the fixes after the pause.
+     */
+    private fun windowSeconds(form: JsonObject, locations: List<Loc>, end: Long, paused: Activity?): Double = when {
+        paused != null -> paused.seconds + locations.drop(paused.locs.size).let { if (it.size < 2) 0.0 else (it.last().time - it.first().time) / 1000.0 }
+        form.has("start") -> (end - date(form, "start")) / 1000.0
+        else -> (form.num("interval") ?: 15.0) * when (form.str("timeUnits")) { "MILLISECONDS" -> 0.001; "MINUTES" -> 60.0; else -> 1.0 }
     }
 
     private fun date(form: JsonObject, name: String): Long =
@@ -329,7 +342,7 @@ internal class Backend(val data: StandInData) {
         settleQuests(session.user)
     }
 
-    private fun points(session: Session) = session.activities.values.flatMap { it.locs }
+    private fun points(session: Session) = session.counted.flatMap { it.locs }
 
     /** Consecutive fixes with their speed in m/s; a mocked fix or an implausible speed marks the step suspicious. */
     private fun segments(session: Session): List<Pair<Double, Boolean>> = points(session).zipWithNext().mapNotNull { (a, b) ->
@@ -338,17 +351,17 @@ internal class Backend(val data: StandInData) {
     }
 
     fun suspiciousness(session: Session): Float {
-        val flags = segments(session).map { it.second } + session.activities.values.filter { it.locs.size < 2 && it.seconds > 0 }
+        val flags = segments(session).map { it.second } + session.counted.filter { it.locs.size < 2 && it.seconds > 0 }
             .map { it.distance / it.seconds > data.rule("maxSpeed") }
         return if (flags.isEmpty()) 0f else (flags.count { it }.toFloat() / flags.size * 100).roundToInt() / 100f
     }
 
-    fun distance(session: Session): Double = session.total?.num("distance") ?: session.activities.values.sumOf { it.distance }
+    fun distance(session: Session): Double = session.total?.num("distance") ?: session.counted.sumOf { it.distance }
 
     fun seconds(session: Session): Double = session.total?.num("totalTime")
-        ?: session.activities.values.sumOf { it.seconds }
+        ?: session.counted.sumOf { it.seconds }
 
-    fun steps(session: Session): Int = session.total?.int("steps") ?: session.activities.values.sumOf { it.steps }
+    fun steps(session: Session): Int = session.total?.int("steps") ?: session.counted.sumOf { it.steps }
 
     fun calories(session: Session): Double = session.total?.num("caloriesBurned") ?: (distance(session) * data.rule("kcalPerMeter"))
 
