@@ -533,6 +533,16 @@ internal class Backend(val data: StandInData) {
         )
     }
 
+    /**
+     * A level's pace or distance as the app adds it up from questLevels: the base plus a step for each level from 1,
+     * the last entry's step from its level on and the first entry's below it.
+     */
+    private fun levelTarget(kind: String, level: Int): Double {
+        val table = data.questLevels.obj("quest$kind")!!
+        val (first, last) = table.getAsJsonArray("${kind.lowercase()}Levels").map { it.asJsonObject }.let { it.first() to it.last() }
+        return table.num("base$kind")!! + (1..level).sumOf { (if (it >= last.int("level")!!) last else first).num("step")!! }
+    }
+
     private fun setProgression(user: User, form: JsonObject): Reply {
         val levels = data.questLevels
         val pace = form.int("selectedPaceLevel") ?: 0
@@ -551,8 +561,8 @@ internal class Backend(val data: StandInData) {
         }
         user.selectedPaceLevel = pace
         user.selectedDistanceLevel = distance
-        form.num("selectedPace")?.let { user.selectedPace = it }
-        form.num("selectedDistance")?.let { user.selectedDistance = it }
+        user.selectedPace = levelTarget("Pace", pace)
+        user.selectedDistance = levelTarget("Distance", distance)
         user.levelSince = now()
         settleQuests(user)
         return ok()
