@@ -118,7 +118,8 @@ internal class Backend(val data: StandInData) {
             route == "GET apiv1/profiles/questProgression" -> ok(progression(user))
             route == "PUT apiv1/profiles/questProgression" -> setProgression(user, r.json())
             route == "GET apiv1/profiles/dashboardInfo" -> ok(dashboard(user))
-            route == "GET apiv1/profiles/statistics" -> ok(statistics(user, r.query["date"]?.toLong() ?: now(), r.query["type"]?.toInt() ?: 0))
+            route == "GET apiv1/profiles/statistics" -> ok(statistics(r.query["userId"]?.let { profileUser(it) } ?: user,
+                r.query["date"]?.toLong() ?: now(), r.query["type"]?.toInt() ?: 0))
             route == "GET apiv2/quests/allQuests" -> ok(allQuests(user))
             route == "POST apiv1/session/create" -> createSession(user, r.json())
             route == "POST apiv2/activity/detected" -> detected(user, r.array())
@@ -252,11 +253,10 @@ internal class Backend(val data: StandInData) {
         )
     }
 
-    private fun opponent(id: String): Map<String, Any?> {
-        val user = users.values.firstOrNull { it.hasProfile && it.id.toString() == id }
-            ?: throw ApiError(404, "InvalidUserId", "No user $id")
-        return profile(user) + ("firebase_token" to "")
-    }
+    private fun profileUser(id: String) = users.values.firstOrNull { it.hasProfile && it.id.toString() == id }
+        ?: throw ApiError(404, "InvalidUserId", "No user $id")
+
+    private fun opponent(id: String): Map<String, Any?> = profile(profileUser(id)) + ("firebase_token" to "")
 
     // ---- runs --------------------------------------------------------------------------------------------------
 

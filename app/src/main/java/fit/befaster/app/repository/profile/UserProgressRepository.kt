@@ -15,8 +15,9 @@ class UserProgressRepository(
    */
   override fun getUserStatistics(
     startDateMills: Long,
-    type: Int
+    type: Int,
+    userId: String?
   ): NetworkSource<UserProgressDto> = NetworkResource {
-    loadFromServer { userProgressApi.getUserStatistics(startDateMills, type) }
+    loadFromServer { userProgressApi.getUserStatistics(startDateMills, type, userId) }
   }
 }

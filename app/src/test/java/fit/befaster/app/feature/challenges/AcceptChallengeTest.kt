@@ -25,11 +25,13 @@ import fit.befaster.app.testing.runNorth
 import fit.befaster.app.testing.signInToDashboard
 import fit.befaster.app.testing.startRun
 import fit.befaster.app.testing.targetOf
+import fit.befaster.app.testing.tokenOf
 import fit.befaster.app.testing.textsShownIn
 import fit.befaster.app.testing.uidOf
 import fit.befaster.presentation.challenges.result.ChallengeResultActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -59,6 +61,9 @@ class AcceptChallengeTest {
         backend.call("POST", "apiv1/challenges/create", jsonOf("type" to 0, "coin_uuid" to "BFC", "tokenType" to "PAID",
             "distance" to 1, "same_time" to 0, "amount_coins" to 5, "activeTill" to 2), "Authorization" to rival)
         backend.signInToDashboard()
+        // A run of each: the rival's profile shows the rival's week, not this runner's.
+        backend.recordRun(rival, 3000.0, 900)
+        backend.recordRun(backend.tokenOf(), 1000.0, 300)
         // The wallet an earlier session created (J13), holding PAID tokens on the TRON node.
         val wallet = HDWallet(128, "")
         UserSecrets.walletPrivateKey = wallet.mnemonic()
@@ -82,7 +87,8 @@ class AcceptChallengeTest {
         offer.findViewById<android.view.View>(R.id.vOwnerProfilePicIv).performClick()
         val profile = Robolectric.buildActivity(OpponentProfileActivity::class.java,
             awaitStarted(offer, OpponentProfileActivity::class.java).setClass(offer, OpponentProfileActivity::class.java)).setup().get()
-        awaitUntil(what = "opponent profile") { "Rival" in textsShownIn(profile.window.decorView) }
+        awaitUntil(what = "opponent profile") { textsShownIn(profile.window.decorView).containsAll(listOf("Rival", "3750", "3.0", "00:15:00")) }
+        assertFalse("1250" in textsShownIn(profile.window.decorView))
 
         // Accepted four minutes ago, so that the three minutes before a commit have passed.
         backend.server.shiftClock(-240_000)

@@ -10,11 +10,13 @@ import retrofit2.http.Query
 
 interface UserProgressApi {
   /**
-   * date is sent as a number in the query string next to type.
+   * date is sent as a number in the query string next to type. A null userId is left out, which
+   * asks for the signed-in user's own statistics.
    */
   @GET("apiv1/profiles/statistics")
   fun getUserStatistics(
     @Query("date") date: Long,
-    @Query("type") type: Int
+    @Query("type") type: Int,
+    @Query("userId") userId: String?
   ): LiveData<ApiResponse<UserProgressDto>>
 }

@@ -9,21 +9,22 @@ import fit.befaster.mvi.data.DataSource
 import fit.befaster.mvi.usecase.UseCaseWithArgs
 
 /**
- * Takes a filter type and user id and yields the progress statistics of that period; it also
- * serves as the GetOpponentProfileExecutionCase.
+ * Takes a filter type and user id and yields that user's progress; it also serves as the
+ * GetOpponentProfileExecutionCase.
  */
 class GetOpponentProgressUseCase(
 	private val userProgressRepoSource: UserProgressRepoSource
 ) : UseCaseWithArgs<GetOpponentProgressArgs, UserProgressModel>(), GetOpponentProfileExecutionCase {
 
 	/**
-	 * The statistics endpoint takes no user, so this reads the same period statistics as
-	 * GetUserProgressUseCase, from today's date.
+	 * The statistics of the period from today's date, as GetUserProgressUseCase reads them, for
+	 * args.userId.
 	 */
 	override fun create(): DataSource<UserProgressModel> =
 		userProgressRepoSource.getUserStatistics(
 			startDateMills = CalendarExtensions.getCalendar().timeInMillis,
-			type = args.filterType.value
+			type = args.filterType.value,
+			userId = args.userId
 		).map { it.toDomain(args.filterType) }
 
 }
