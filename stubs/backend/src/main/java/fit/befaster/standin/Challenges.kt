@@ -294,7 +294,14 @@ internal class Challenges(private val backend: Backend) {
             c.updatedAt = backend.now()
             refresh()
         } else {
-            c.g1Runs.getOrPut(session.user) { G1Run(++lastRunId, session.createdAt) }.session = session
+            val run = c.g1Runs.getOrPut(session.user) { G1Run(++lastRunId, session.createdAt) }
+            run.session = session
+            // The session's end ends the runner's run; the challenge settles once both have run it.
+            if (c.status == 3 && run.end == null) {
+                run.end = session.finishedAt
+                run.valid = session.valid
+                if (c.g1Runs.values.count { it.end != null } == 2) finishG1(c)
+            }
         }
     }
 

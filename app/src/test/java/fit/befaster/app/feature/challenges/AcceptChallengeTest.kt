@@ -6,6 +6,7 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import fit.befaster.app.commons.app.services.UserSecrets
 import fit.befaster.app.feature.challenges.ui.ChallengeDetailsActivity
+import fit.befaster.app.feature.challenges.ui.ChallengeResultActivity as G1ResultActivity
 import fit.befaster.app.feature.challenges.ui.OpponentProfileActivity
 import fit.befaster.app.feature.challenges.ui.R
 import fit.befaster.app.feature.challenges.ui.SearchChallengeActivity
@@ -22,6 +23,7 @@ import fit.befaster.app.testing.prepareRunDevice
 import fit.befaster.app.testing.recordRun
 import fit.befaster.app.testing.registerRunner
 import fit.befaster.app.testing.runNorth
+import fit.befaster.app.testing.serverProfile
 import fit.befaster.app.testing.signInToDashboard
 import fit.befaster.app.testing.startRun
 import fit.befaster.app.testing.targetOf
@@ -105,13 +107,17 @@ class AcceptChallengeTest {
         val held = backend.call("POST", "wallet/getaccount", jsonOf("address" to wallet.getAddressForCoin(CoinType.TRON), "visible" to true))
         assertEquals(45_000L, held.getAsJsonArray("assetV2")[0].asJsonObject.get("value").asLong)
 
+        val staked = backend.serverProfile().get("coinsBalance").asDouble
+
         prepareRunDevice()
         commit.button().performClick()
         val run = awaitStarted(commit, FreeRunActivity::class.java)
         assertEquals("1", run.getStringExtra("EXTRA_CHALLENGE_ID"))
         assertEquals(1000f, run.getFloatExtra("EXTRA_CHALLENGE_DISTANCE", 0f))
 
-        // The rival ran the kilometre in 6:40; this runner runs it at 5 m/s, until the challenge's distance ends the run.
+        // The rival commits and runs the kilometre in 6:40; this runner runs it at 5 m/s, until the challenge's distance ends the run.
+        backend.server.creditCoins(uidOf("rival@example.com"), 5.0)
+        backend.call("POST", "apiv1/challenges/commitChallenge", jsonOf("challenge_id" to "1"), "Authorization" to rival)
         backend.recordRun(rival, 1000.0, 400, challengeId = "1")
         val (screen, service) = openFreeRun(run)
         startRun(screen, service)
@@ -120,5 +126,15 @@ class AcceptChallengeTest {
         assertTrue(service.freeRunData.distanceInMeters < 1100f)
         awaitUntil(what = "result") { "Winner" in textsShownIn(result.binding.root) }
         assertTrue(textsShownIn(result.binding.root).containsAll(listOf("Runner", "Rival", "06:40", "+ 9.0")))
+
+        // Both have run it: the challenge is settled, its details offer the results, and the winner has the pot less the fee.
+        val settled = details()
+        awaitUntil(what = "results offered") { settled.button().text.toString() == "See results" }
+        val earned = backend.call("GET", "apiv1/challenges/result?challengeId=1", null, "Authorization" to backend.tokenOf()).get("sessionPaid").asDouble
+        assertEquals(staked + earned + 9.0, backend.serverProfile().get("coinsBalance").asDouble, 0.011)
+        settled.button().performClick()
+        val results = Robolectric.buildActivity(G1ResultActivity::class.java,
+            awaitStarted(settled, G1ResultActivity::class.java)).setup().get()
+        awaitUntil(what = "G1 results") { textsShownIn(results.window.decorView).containsAll(listOf("Runner", "Rival", "Done")) }
     }
 }
