@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.test.platform.app.InstrumentationRegistry
 import fit.befaster.app.feature.dashboard.ui.DashboardActivity
 import fit.befaster.app.feature.ranks.ui.LeaguesFragment
 import fit.befaster.app.feature.ranks.ui.QualificationFragment
@@ -28,6 +29,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +46,10 @@ class RanksTest {
         awaitUntil(what = T::class.java.simpleName) { passTime(); supportFragmentManager.fragments.any { it is T && it.isResumed } }
         return supportFragmentManager.fragments.filterIsInstance<T>().single().requireView()
     }
+
+    // A runner taps the screen, so the tappable league headers take no focus that the list would keep in view.
+    @Before
+    fun touchMode() = InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
 
     private fun passTime() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
