@@ -173,9 +173,9 @@ fun Calendar.substract(
     return when (fieldType) {
         Calendar.YEAR -> diff / (24 * 60 * 60 * 1000) / 365
         Calendar.DAY_OF_YEAR -> diff / (24 * 60 * 60 * 1000)
-        Calendar.HOUR -> diff / (24 * 60 * 60)
-        Calendar.MINUTE -> diff / 3600
-        Calendar.SECOND -> diff / 60
+        Calendar.HOUR -> diff / (60 * 60 * 1000)
+        Calendar.MINUTE -> diff / (60 * 1000)
+        Calendar.SECOND -> diff / 1000
         else -> diff
     }
 }
