@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 fun Context.share(bitmap: Bitmap, referralCode: String) {
     try {
         val file = File(this.cacheDir.toString() + "/freeRunResult.png")
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(file))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         // The authority must match a FileProvider declared by the app, otherwise getUriForFile
         // throws IllegalArgumentException.
         val imageUri = FileProvider.getUriForFile(this, this.packageName + ".feature.share.ui.resources.provider", file)
