@@ -34,7 +34,7 @@ fun View.animateView(
     fromY: Float = Animation.RELATIVE_TO_SELF.toFloat() * -1f,
     toY: Float = 0f,
     fromAlpha: Float = 0f,
-    toAlpha: Float = 0f,
+    toAlpha: Float = 1f,
     relativeTo: Int = Animation.RELATIVE_TO_PARENT
 ) {
     // Hidden during the delay so the view doesn't sit at its final place before the animation
