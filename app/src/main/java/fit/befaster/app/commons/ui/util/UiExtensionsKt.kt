@@ -19,6 +19,7 @@ fun NotificationModel.showAboveScreen(root: View) {
         val view = AppAlertView(root.context).apply {
             setTitle(this@showAboveScreen.title)
             setMessage(this@showAboveScreen.message)
+            id = View.generateViewId()
         }
         // The view has to be added before clone() so the cloned set includes it. Width matches the
         // parent and height wraps the content.
