@@ -108,7 +108,7 @@ abstract class AbstractArcView(context: Context, attrs: AttributeSet?) : View(co
             it.isAntiAlias = true
         }
 
-        startDrawingY = startDrawingX
+        startDrawingY = paddingTop.toFloat()
 
         // The bounds span 2 * (radius + strokeWidth), the same size onMeasure asks for. With the
         // defaults that is 260 px.
