@@ -123,7 +123,7 @@ class IncreaseLevelView : CustomView<IncreaseLevelViewBinding> {
             vPaceVp.clear()
             vPaceBtn.setButtonColorEnabled(false)
             vPaceBtn.isEnabled = false
-            vPacePv.setDistanceEnabled(false)
+            vPacePv.setPaceEnabled(false)
         }
     }
 
@@ -141,7 +141,7 @@ class IncreaseLevelView : CustomView<IncreaseLevelViewBinding> {
             vDistanceVp.clear()
             vDistanceBtn.setButtonColorEnabled(false)
             vDistanceBtn.isEnabled = false
-            vDistancePv.setPaceEnabled(false)
+            vDistancePv.setDistanceEnabled(false)
         }
     }
 
