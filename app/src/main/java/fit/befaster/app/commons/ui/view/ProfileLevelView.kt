@@ -84,6 +84,7 @@ class ProfileLevelView @JvmOverloads constructor(
     private var pace: Float = 0f
     private var level: Int = 0
     private var profileImage: Drawable? = null
+    private var profileImageTarget: CustomTarget<Drawable>? = null
     private var isDistanceEnabled: Boolean = true
     private var isPaceEnabled: Boolean = true
     @Px
@@ -359,7 +360,8 @@ class ProfileLevelView @JvmOverloads constructor(
     fun setProfileImageUrl(url: String?) {
         // Glide.with(this) ties the request to this view; the circle-cropped result goes through
         // setProfileImage, which redraws.
-        Glide.with(this)
+        profileImageTarget?.let { Glide.with(this).clear(it) }
+        profileImageTarget = Glide.with(this)
             .load(url)
             .circleCrop()
             .into(object : CustomTarget<Drawable>() {
@@ -367,7 +369,10 @@ class ProfileLevelView @JvmOverloads constructor(
                     setProfileImage(resource)
                 }
 
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    profileImage = placeholder
+                    invalidate()
+                }
             })
     }
 
