@@ -62,10 +62,11 @@ abstract class CustomView<VDB : ViewDataBinding> : FrameLayout, LayoutView {
     override fun setEnabled(isEnabled: Boolean) {
         // Disabling stashes and clears the background; enabling restores a stashed one, if any.
         if (!isEnabled) {
-            mCurrentBackground = background
+            if (background != null) mCurrentBackground = background
             background = null
         } else {
             mCurrentBackground?.let { background = it }
         }
+        super.setEnabled(isEnabled)
     }
 }
