@@ -163,6 +163,7 @@ open class InputTextView : InputView<ViewInputTextBinding> {
      * @param message
      */
     fun setNotValid(@StringRes message: Int) {
+        notValidValidationRule?.let { removeValidationRule(it) }
         notValidValidationRule = NotValidValidationRule(message).also { addValidationRule(it) }
         mBinding.validationResult = ValidationResult.buildInvalidResult(message)
         // Notifies editorChangedListener, when set, after the result changes.
