@@ -57,7 +57,7 @@ class UserActivityResultActivity :
         binding.vToolbar.enableHomeButton { onBackPressed() }
         binding.vToolbar.enableMenuButton(R.drawable.ic_share) {
             // The shared image is a bitmap snapshot of the current map view.
-            googleMap.snapshot {
+            if (::googleMap.isInitialized) googleMap.snapshot {
                 mViewModel.shareFreeRun(it)
             }
         }
@@ -85,7 +85,7 @@ class UserActivityResultActivity :
         data.locations?.let {
             // Kept so onMapReady can draw the route if the map was not ready yet.
             sessionsList = it
-            drawPolylines(it)
+            if (::googleMap.isInitialized) drawPolylines(it)
         }
 
         data.freeRunShareModel?.let {
