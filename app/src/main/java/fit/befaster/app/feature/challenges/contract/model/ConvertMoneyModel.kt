@@ -17,7 +17,7 @@ data class ConvertMoneyModel(
                 convertedValue = "0 ${"$"}",
                 convertedPrize = "0 ${"$"}",
                 prize = "0 ${if (isBfcCoins) "PAID" else "USDT"}",
-                isBfcCoins = true
+                isBfcCoins = isBfcCoins
             )
 
     }
