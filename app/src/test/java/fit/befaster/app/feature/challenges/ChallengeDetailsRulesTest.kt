@@ -65,6 +65,19 @@ class ChallengeDetailsRulesTest {
     }
 
     @Test
+    fun commitWaitsThreeMinutesAfterTheAcceptanceAndCountsThemDown() {
+        val rival = backend.registerRunner("rival@example.com", "Rival")
+        create(rival)
+        backend.signInToDashboard()
+        backend.server.shiftClock(-115_000)
+        backend.call("POST", "apiv1/challenges/accept", jsonOf("challenge_id" to "1"), "Authorization" to backend.tokenOf())
+        backend.server.shiftClock(115_000)
+
+        val button = details(1).findViewById<Button>(R.id.vAcceptChallengeButton)
+        awaitUntil(what = "the countdown") { Regex("Waiting for commitment 01:0\\d").matches(button.text) }
+    }
+
+    @Test
     fun counterOffersAreSentWithdrawnAndAcceptedByTheOwner() {
         val rival = backend.registerRunner("rival@example.com", "Rival")
         create(rival)

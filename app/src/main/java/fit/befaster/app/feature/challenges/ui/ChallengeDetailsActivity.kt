@@ -188,10 +188,11 @@ class ChallengeDetailsActivity :
                             val challengeId = mChallengeId ?: ""
                             // The bet is the first space-separated token of the editable prize
                             // text, so "12.5 PAID" gives 12.5.
-                            val betValue = (mBinding.vPrizeEditableTv.text?.split(" ")?.get(0))?.toDouble()
+                            val betValue = (mBinding.vPrizeEditableTv.text?.split(" ")?.get(0))?.toDoubleOrNull()
+                                ?: return@setOnClickListener
                             mViewModel.executeCounterOfferUseCase(
                                 challengeId = challengeId,
-                                amount = betValue!!
+                                amount = betValue
                             )
                         }
                         mIsFromMyChallenges -> {
@@ -282,10 +283,11 @@ class ChallengeDetailsActivity :
                     when {
                         mBinding.isCounterOfferInProgress == true -> {
                             val challengeId = mChallengeId ?: ""
-                            val betValue = (mBinding.vPrizeEditableTv.text?.split(" ")?.get(0))?.toDouble()
+                            val betValue = (mBinding.vPrizeEditableTv.text?.split(" ")?.get(0))?.toDoubleOrNull()
+                                ?: return@setOnClickListener
                             mViewModel.executeCounterOfferUseCase(
                                 challengeId = challengeId,
-                                amount = betValue!!
+                                amount = betValue
                             )
                         }
                         mIsFromMyChallenges -> {
@@ -368,6 +370,11 @@ class ChallengeDetailsActivity :
         // Details reload on every resume, so returning from the free run or the results screen
         // shows the current state.
         mViewModel.executeGetChallengeDetails(mChallengeId ?: "")
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
     private fun openFreeRunWithPermission() {
@@ -539,9 +546,11 @@ class ChallengeDetailsActivity :
     }
 
     private fun startCommitmentTimer() {
-        // A fresh Timer replaces the field on every start, so the cancel inside the task stops the
-        // timer that runs it.
-        timer = Timer()
+        // The previous Timer is cancelled and a fresh one replaces the field on every start; the
+        // cancel inside the task stops the timer that runs it.
+        timer.cancel()
+        val commitmentTimer = Timer()
+        timer = commitmentTimer
         // Counts down the remaining wait time on the button, then re-renders once it is over
         val timeLeftTimerTask: TimerTask = object : TimerTask() {
             override fun run() {
@@ -555,13 +564,18 @@ class ChallengeDetailsActivity :
                     runOnUiThread {
                         renderChallenge(mBinding.challengeModel!!)
                     }
-                    timer.cancel()
+                    commitmentTimer.cancel()
                 } else {
                     // With 95000 ms left this gives 1 minute, and the next line gives 35 seconds.
                     val minutes = timeLeft / 60000
                     val seconds = (timeLeft % 60000) / 1000
-                    mBinding.vAcceptChallengeButton.text =
-                        getResourceString(R.string.challenge_offer_commitment_waiting, "$minutes:$seconds")
+                    runOnUiThread {
+                        mBinding.vAcceptChallengeButton.text =
+                            getResourceString(
+                                R.string.challenge_offer_commitment_waiting,
+                                String.format(Locale.ENGLISH, "%02d:%02d", minutes, seconds)
+                            )
+                    }
                 }
             }
         }
