@@ -14,7 +14,8 @@ fun jsonOf(vararg pairs: Pair<String, Any?>): JsonObject = JsonParser.parseStrin
 inline fun <reified F : Fragment> awaitFragment(activity: FragmentActivity): F {
     var found: F? = null
     awaitUntil(what = F::class.java.simpleName) {
-        found = activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.view != null }
+        found = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<F>().firstOrNull { it.view != null }
         found != null
     }
     return found!!

@@ -50,7 +50,7 @@ class ChallengesFragment : CommonFragment<ChallengesViewData, ChallengesViewCont
         // There are two fixed pages: position 0 is My Challenges and position 1 is Global
         // Challenges.
         adapter = FragmentPagerItemAdapter(
-                activity?.supportFragmentManager,
+                childFragmentManager,
                 FragmentPagerItems.with(requireContext())
                         .add("My Challenges", MyChallengesFragment::class.java)
                         .add("Global Challenges", GlobalChallengesFragment::class.java)
