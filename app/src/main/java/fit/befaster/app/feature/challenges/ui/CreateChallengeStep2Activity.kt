@@ -115,6 +115,7 @@ class CreateChallengeStep2Activity :
 
             if (challengeBetItemData != null) {
                 challengeBetItemData.value = mBinding.vPrizeTv.text.toString()
+                challengeBetItemData.isBfc = mBinding.isBfcCoin!!
             } else {
                 challengeOverviewModel.data.add(
                     ChallengeItemData(
