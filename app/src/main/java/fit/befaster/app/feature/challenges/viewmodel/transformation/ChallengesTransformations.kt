@@ -134,6 +134,6 @@ fun computeTimeLeft(challenge: ChallengeEntity): String {
     val days = hours / 24
     return if (days > 0) "${if (challenge.isSync) "Starts in " + (days) else days}d ${hours % 24}h${if (challenge.isSync) "" else " left"}"
     else if (hours > 0) "${if (challenge.isSync) "Starts in " + (hours) else hours}h ${mins % 60}m${if (challenge.isSync) "" else " left"}"
-    else if (mins > 0) "${if (challenge.isSync) "Starts in " + (mins) else "Starts in " + (mins)}m ${difference % 60}s"
+    else if (mins > 0) "${if (challenge.isSync) "Starts in " + (mins) else mins}m ${difference % 60}s${if (challenge.isSync) "" else " left"}"
     else "Starting soon"
 }
