@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import fit.befaster.app.commons.app.extensions.shareApp
 import fit.befaster.app.commons.app.extensions.toByteArray
@@ -40,6 +41,8 @@ class HomeFragment :
      * Lazy so that requireContext() is only called once the fragment is attached.
      */
     private val freeRunRouter by lazy { FreeRunRouterImpl(requireContext()) }
+
+    private var observedProfile: LiveData<*>? = null
 
     override fun onDataRefresh(
         data: HomeViewData,
@@ -109,7 +112,9 @@ class HomeFragment :
                 fetchProfileData()
             }
             data.userProfile?.let { profile ->
-                profile.observe(this) {
+                observedProfile?.removeObservers(viewLifecycleOwner)
+                observedProfile = profile
+                profile.observe(viewLifecycleOwner) {
                     binding.userProfile = it
                 }
             }
