@@ -86,8 +86,8 @@ private fun getMetForActivity(speedInMph: Float): Float {
         speedInMph < 2f -> 2f
         speedInMph == 2f -> 2.8f
         speedInMph > 2f && speedInMph <= 2.7f -> 3f
-        speedInMph > 2.8f && speedInMph <= 3.3f -> 3.5f
-        speedInMph > 3.4f && speedInMph <= 3.5f -> 4.3f
+        speedInMph > 2.7f && speedInMph <= 3.3f -> 3.5f
+        speedInMph > 3.3f && speedInMph <= 3.5f -> 4.3f
         speedInMph > 3.5f && speedInMph <= 4f -> 5f
         speedInMph > 4f && speedInMph <= 4.5f -> 7f
         speedInMph > 4.5f && speedInMph <= 5f -> 8.3f
