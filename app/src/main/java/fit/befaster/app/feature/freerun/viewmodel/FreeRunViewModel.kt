@@ -167,6 +167,10 @@ class FreeRunViewModel constructor(
 
 	override fun stopFreeRunService(context: Context) {
 		Logger.d(FREE_RUN_TAG, "stopFreeRunService")
+		if (::mService.isInitialized) {
+			mService.currentLocationLiveData.removeObserver(currentLocationObserver)
+			mService.freeRunLiveData.removeObserver(freeRunObserver)
+		}
 		if (mBound) {
 			context.unbindService(this)
 			mBound = false
