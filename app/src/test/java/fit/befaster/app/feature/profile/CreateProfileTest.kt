@@ -19,7 +19,7 @@ import fit.befaster.app.testing.targetOf
 import fit.befaster.app.testing.textsShownIn
 import java.time.Instant
 import java.time.LocalDate
-import java.time.ZoneId
+import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,7 +54,7 @@ class CreateProfileTest {
 
         val profile = backend.serverProfile()
         assertEquals(listOf("Speedy", "Germany", "Berlin"), listOf("nickname", "country", "city").map { profile.get(it).asString })
-        assertEquals(LocalDate.of(1990, 5, 17), Instant.ofEpochMilli(profile.get("birthday").asLong).atZone(ZoneId.systemDefault()).toLocalDate())
+        assertEquals(LocalDate.of(1990, 5, 17), Instant.ofEpochMilli(profile.get("birthday").asLong).atZone(ZoneOffset.UTC).toLocalDate())
         assertEquals(1, backend.serverProfile("friend@example.com").getAsJsonObject("referralInfo").get("friendsCount").asInt)
         awaitUntil(what = "the stored profile") { storedNickname() == "Speedy" }
     }

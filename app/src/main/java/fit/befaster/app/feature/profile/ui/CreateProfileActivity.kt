@@ -113,7 +113,7 @@ class CreateProfileActivity : CommonActivity<CreateProfileViewData, CreateProfil
                     R.style.MyDatePickerDialogTheme,
                     DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
                         // The selected date is kept in the view's tag as epoch millis
-                        val selected = Calendar.getInstance().apply { set(year, month, dayOfMonth) }
+                        val selected = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { set(year, month, dayOfMonth) }
                                 .also { mBinding.vBirthDateEt.tag = it.timeInMillis }
                         mBinding.vBirthDateEt.setInputText(selected.formatTime("dd/MM/yyyy", TimeZone.getTimeZone("UTC")))
                     },
