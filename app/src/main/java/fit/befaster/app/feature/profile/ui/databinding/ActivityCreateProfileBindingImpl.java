@@ -187,12 +187,12 @@ public class ActivityCreateProfileBindingImpl extends ActivityCreateProfileBindi
         this.vNicknameEt.setInputTextPaddingStart(32.0f);
         this.vNicknameEt.setInputType(android.text.InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         this.vNicknameEt.setLabelText(this.vNicknameEt.getResources().getString(R.string.create_profile_nickname_label));
-        this.vReferredByEt.setHintText(this.vReferredByEt.getResources().getString(R.string.create_profile_referral_code_label));
+        this.vReferredByEt.setHintText(this.vReferredByEt.getResources().getString(R.string.create_profile_referral_code_desc));
         this.vReferredByEt.setImeOptions(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         this.vReferredByEt.setInputTextPaddingEnd(32.0f);
         this.vReferredByEt.setInputTextPaddingStart(32.0f);
         this.vReferredByEt.setInputType(android.text.InputType.TYPE_TEXT_FLAG_CAP_WORDS);
-        this.vReferredByEt.setLabelText(this.vReferredByEt.getResources().getString(R.string.create_profile_referral_code_desc));
+        this.vReferredByEt.setLabelText(this.vReferredByEt.getResources().getString(R.string.create_profile_referral_code_label));
     }
     // Either a photoUrl change (0x1) or a full rebind (0x2) reloads the image. For example, flags
     // 0x1 give 0x1 & 0x3 = 1, so the image loads. A null photoUrl is passed through unchanged.
