@@ -125,7 +125,8 @@ data class QuestItemModel(
             return when (metricType) {
                 // Scaled like the DISTANCE and TIME goals so progress and goal read in the same
                 // unit.
-                QuestMetricType.DISTANCE -> decimalFormat.format(progress / 1000)
+                QuestMetricType.DISTANCE,
+                QuestMetricType.INFINITY -> decimalFormat.format(progress / 1000)
                 QuestMetricType.SHARE,
                 QuestMetricType.SHARE_CHALLENGE -> getString(R.string.share_text)
                 QuestMetricType.PROMOTION -> getString(R.string.lvl)
