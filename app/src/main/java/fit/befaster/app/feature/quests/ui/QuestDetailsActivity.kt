@@ -94,9 +94,9 @@ class QuestDetailsActivity : CommonActivity<QuestDetailsViewData, QuestDetailsVi
                 remainingTime = quest.getRemainingTime()
                 awardLabel = quest.rewardType.name
                 awardValue = quest.awardValue
-                // This reads the specificRunTime already on the binding, which is set further down
-                // this method. So it reflects an earlier refresh, not this one.
-                extraDescription = quest.getExtraDescription(specificRunTime)
+                // This prefers the run time delivered in this refresh and falls back to the
+                // specificRunTime already on the binding from an earlier refresh.
+                extraDescription = quest.getExtraDescription(data.weeklySpecificRunTime?.let { it.toInt().toString() } ?: specificRunTime)
             }
         }
         data.weeklySpecificRunTime?.let {
