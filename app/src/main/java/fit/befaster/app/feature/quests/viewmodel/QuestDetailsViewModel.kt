@@ -65,6 +65,7 @@ class QuestDetailsViewModel(
                 updateValue {
                     if (it.any()) {
                         questsList = it
+                        fakeQuests = null
                         quests = it
                         // Keeps the previously selected quest when the new category contains it,
                         // otherwise falls back to the first.
