@@ -52,10 +52,9 @@ fun CompletedPromotionDto.toDomainModel(): CompletePromotionQuest {
 fun QuestsDto.toDomainModel(): QuestsModel {
     return QuestsModel(
         dailyQuests = this.dailyQuests.map { it.toDomainModel() }.toMutableList().apply {
-            // Swaps the first two daily quests. Collections.swap throws IndexOutOfBoundsException
-            // when the list has fewer than two entries, so an empty or single-quest daily list
-            // fails the whole conversion.
-            Collections.swap(this, 0, 1)
+            // Swaps the first two daily quests. A daily list with fewer than two entries
+            // is left as it is.
+            if (size >= 2) Collections.swap(this, 0, 1)
         },
 
         weeklyQuests = this.weeklyQuests.map { it.toDomainModel() },
