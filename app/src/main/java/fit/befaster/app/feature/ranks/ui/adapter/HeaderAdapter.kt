@@ -2,6 +2,7 @@ package fit.befaster.app.feature.ranks.ui.adapter
 
 import android.os.CountDownTimer
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
@@ -67,9 +68,25 @@ class HeaderAdapter : ListAdapter<HeaderModel, RecyclerView.ViewHolder>(DiffUtil
     val binding: ItemQualificationHeaderBinding
   ): RecyclerView.ViewHolder(binding.root) {
     private var timer: CountDownTimer? = null
+    private var boundModel: HeaderModel.SeasonEnd? = null
+
+    init {
+      // The countdown runs only while the view is in a window, and restarts when it comes back.
+      binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+          if (timer == null) boundModel?.let { bind(it) }
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+          timer?.cancel()
+          timer = null
+        }
+      })
+    }
 
     fun bind(model: HeaderModel.SeasonEnd) {
       binding.model = model
+      boundModel = model
 
       // Holders are recycled. Without this, the timer from an earlier model would keep writing its
       // countdown into this view.
