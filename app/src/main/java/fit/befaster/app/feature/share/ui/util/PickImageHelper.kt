@@ -80,7 +80,7 @@ class PickImageHelper(
 
     private fun getPhotoFromIntent(imageUri: Uri) {
         val selectedImage =
-            BitmapFactory.decodeStream(activity.contentResolver.openInputStream(imageUri))
+            activity.contentResolver.openInputStream(imageUri).use { BitmapFactory.decodeStream(it) }
         // The callback receives the URI of the saved copy, not the picked URI.
         activity.lifecycleScope.launch {
             val photoUri = activity.saveFileInStorage(selectedImage)
