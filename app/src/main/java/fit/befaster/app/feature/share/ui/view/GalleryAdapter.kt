@@ -38,12 +38,15 @@ class GalleryAdapter : ListAdapter<GalleryItemModel, GalleryAdapter.RankItemView
     inner class RankItemViewHolder(private val binding: ItemGalleryBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultScaleType = binding.ivContent.scaleType
+
         fun bind(itemModel: GalleryItemModel) {
             // An item without a uri is the "take a photo" option
             if (itemModel.uri == null) {
                 binding.ivContent.setImageResource(R.drawable.ic_selfie)
                 binding.ivContent.scaleType = ImageView.ScaleType.CENTER
             } else {
+                binding.ivContent.scaleType = defaultScaleType
                 binding.ivContent.setImageURI(itemModel.uri)
             }
             // The listener is set again on every bind, so a recycled holder reports the item it
