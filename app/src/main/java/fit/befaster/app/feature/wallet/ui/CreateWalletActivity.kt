@@ -50,8 +50,7 @@ class CreateWalletActivity :
         mBinding.vImportWalletBtn.setOnClickListener {
             // Blank input stops here, before HDWallet is built from the text.
             if (mBinding.vSeedEt.text.isBlank()) {
-                val toast = Toast(this)
-                toast.setText("Please enter correct mnemonic words, with space separated")
+                val toast = Toast.makeText(this, "Please enter correct mnemonic words, with space separated", Toast.LENGTH_SHORT)
                 toast.show()
                 return@setOnClickListener
             }
@@ -59,8 +58,7 @@ class CreateWalletActivity :
             // An invalid mnemonic makes HDWallet throw; it counts as no wallet.
             wallet = runCatching { HDWallet(mBinding.vSeedEt.text, "") }.getOrNull()
             if (wallet == null) {
-                val toast = Toast(this)
-                toast.setText("Please enter correct mnemonic words, with space separated")
+                val toast = Toast.makeText(this, "Please enter correct mnemonic words, with space separated", Toast.LENGTH_SHORT)
                 toast.show()
                 return@setOnClickListener
             }
