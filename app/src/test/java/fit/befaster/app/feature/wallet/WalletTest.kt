@@ -38,6 +38,7 @@ import fit.befaster.mvi.ReflexLiveStream
 import fit.befaster.mvi.data.DataSource
 import java.math.BigInteger
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -115,6 +116,10 @@ class WalletTest {
         val sendButton = send.findViewById<android.view.View>(R.id.vSendBFCBtn)
         assertEquals(from, text(send.findViewById(R.id.vAddressTv)))
         awaitUntil(what = "balance and latest block") { text(balance) == "5.0 PAID" && sendButton.isEnabled }
+        // Without an amount, a tap sends nothing.
+        send.findViewById<InputTextView>(R.id.vToAddressEt).setText(to)
+        sendButton.performClick()
+        assertFalse(send.isFinishing)
         send.findViewById<InputTextView>(R.id.vBFCEt).setText("2")
         send.findViewById<InputTextView>(R.id.vToAddressEt).setText(to)
         sendButton.performClick()

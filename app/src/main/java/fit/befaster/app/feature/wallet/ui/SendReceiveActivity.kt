@@ -74,11 +74,12 @@ class SendReceiveActivity :
         mViewModel.executeGetBalance(GetWalletBalanceForm(result))
 
         mBinding.vSendBFCBtn.setOnClickListener {
+            val amount = mBinding.vBFCEt.text.toString().toLongOrNull() ?: return@setOnClickListener
             mViewModel.executeBroadcastTransaction(
                 BroadcastTransactionForm(
                     latestBlockBean,
                     privateKey2,
-                    mBinding.vBFCEt.text.toString().toLong(),
+                    amount,
                     mBinding.vToAddressEt.text
                 )
             )
