@@ -42,9 +42,9 @@ class BroadcastTransaction20UseCase(
         val header = Tron.BlockHeader.newBuilder()
             .setTimestamp(args.blockBean?.block_header?.raw_data?.timestamp ?: 0)
             .setTxTrieRoot(ByteString.copyFrom(
-                args.blockBean?.block_header?.raw_data?.txTrieRoot?.hexStringToByteArray()))
-            .setParentHash(ByteString.copyFrom(args.blockBean?.block_header?.raw_data?.parentHash?.hexStringToByteArray()))
-            .setWitnessAddress(ByteString.copyFrom(args.blockBean?.block_header?.raw_data?.witness_address?.hexStringToByteArray()))
+                args.blockBean?.block_header?.raw_data?.txTrieRoot?.hexStringToByteArray() ?: ByteArray(0)))
+            .setParentHash(ByteString.copyFrom(args.blockBean?.block_header?.raw_data?.parentHash?.hexStringToByteArray() ?: ByteArray(0)))
+            .setWitnessAddress(ByteString.copyFrom(args.blockBean?.block_header?.raw_data?.witness_address?.hexStringToByteArray() ?: ByteArray(0)))
             .setNumber(args.blockBean?.block_header?.raw_data?.number?.toLong() ?: 0)
             .setVersion(args.blockBean?.block_header?.raw_data?.version?.toInt() ?: 0)
             .build()
