@@ -6,6 +6,8 @@ import fit.befaster.app.repository.wallet.WalletRepoSource
 import fit.befaster.app.repository.wallet.form.BroadcastTransactionForm
 import fit.befaster.commons.data.models.tron.BroadcastTransactionResult
 import fit.befaster.mvi.data.DataSource
+import fit.befaster.mvi.error.ErrorException
+import fit.befaster.mvi.error.toModel
 import fit.befaster.mvi.usecase.UseCaseWithArgs
 import wallet.core.jni.TronAddress
 import wallet.core.jni.TronSigner
@@ -42,9 +44,9 @@ class BroadcastTransactionUseCase(
         val header = Tron.BlockHeader.newBuilder()
             .setTimestamp(args.blockBean?.block_header?.raw_data?.timestamp ?: 0)
             .setTxTrieRoot(ByteString.copyFrom(
-                args.blockBean?.block_header?.raw_data?.txTrieRoot?.hexStringToByteArray()))
-            .setParentHash(ByteString.copyFrom(args.blockBean?.block_header?.raw_data?.parentHash?.hexStringToByteArray()))
-            .setWitnessAddress(ByteString.copyFrom(args.blockBean?.block_header?.raw_data?.witness_address?.hexStringToByteArray()))
+                args.blockBean?.block_header?.raw_data?.txTrieRoot?.hexStringToByteArray() ?: ByteArray(0)))
+            .setParentHash(ByteString.copyFrom(args.blockBean?.block_header?.raw_data?.parentHash?.hexStringToByteArray() ?: ByteArray(0)))
+            .setWitnessAddress(ByteString.copyFrom(args.blockBean?.block_header?.raw_data?.witness_address?.hexStringToByteArray() ?: ByteArray(0)))
             .setNumber(args.blockBean?.block_header?.raw_data?.number?.toLong() ?: 0)
             .setVersion(args.blockBean?.block_header?.raw_data?.version?.toInt() ?: 0)
             .build()
@@ -67,6 +69,7 @@ class BroadcastTransactionUseCase(
             output = TronSigner.sign(input)
         }catch (e: Exception){
             e.printStackTrace()
+            return DataSource.createError(ErrorException(e.message).toModel())
         }
        val broadcastStr = output?.json ?: ""
         return walletRepoSource.broadcastTransaction(broadcastStr)
