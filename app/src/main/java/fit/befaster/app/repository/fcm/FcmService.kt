@@ -136,12 +136,12 @@ class FcmService : FirebaseMessagingService() {
                 putExtra(CHALLENGE_ID_KEY, challengeId.replace("\"", ""))
             }
 
-        // Every notification uses request code 0. FLAG_UPDATE_CURRENT therefore rewrites the
-        // shared PendingIntent's extras with this message's values.
+        // Each notification uses its notification id as request code, so FLAG_UPDATE_CURRENT
+        // only rewrites that notification's own PendingIntent extras.
         val pendingIntent: PendingIntent =
             PendingIntent.getActivity(
                 applicationContext,
-                0,
+                mPrefsDataSource.getValue(PREFS_NOTIFICATION_ID, 0),
                 intent,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
