@@ -26,7 +26,7 @@ class FreeRunRepository(private val freeRunApi: FreeRunApi, private val userActi
         offset: Int?
     ): NetworkSource<List<UserActivityDto>> = NetworkResource {
         loadFromServer {
-            freeRunApi.getRecentActivities(limit = limit)
+            freeRunApi.getRecentActivities(limit = limit, offset = offset)
         }
     }
 
