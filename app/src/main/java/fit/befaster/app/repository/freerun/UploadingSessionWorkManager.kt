@@ -16,6 +16,7 @@ import fit.befaster.app.repository.freerun.api.dto.SessionActivityDto
 import fit.befaster.app.repository.freerun.dao.SessionActivitiesDao
 import fit.befaster.app.repository.freerun.dao.UserActivityDao
 import fit.befaster.mvi.Logger
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.random.Random
 
 class UploadingSessionWorkManager(
@@ -60,14 +61,18 @@ class UploadingSessionWorkManager(
                         applicationContext.sendBroadcast(it)
                     }
                 } ?: run {
-                    throw IllegalArgumentException("Invalid session Id").also {
-                        Logger.e(TAG, "Invalid session Id", it)
+                    if (chunks.isNotEmpty()) {
+                        throw IllegalArgumentException("Invalid session Id").also {
+                            Logger.e(TAG, "Invalid session Id", it)
+                        }
                     }
                 }
             }
             Logger.i(TAG, "END")
 
             Result.success()
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ex.printStackTrace()
             Logger.e(TAG, "Retry WorkManager for flushing activities", ex)
