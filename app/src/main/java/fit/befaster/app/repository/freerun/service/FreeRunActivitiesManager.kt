@@ -8,6 +8,7 @@ import fit.befaster.app.repository.freerun.dao.LocationsDao
 import fit.befaster.app.repository.freerun.dao.SessionActivitiesDao
 import fit.befaster.app.repository.freerun.dao.UserActivityDao
 import fit.befaster.mvi.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -33,13 +34,13 @@ object FreeRunActivitiesManager {
             var failedToFlush = false
             // Iterate over a snapshot, because the loop removes sent items from activities while
             // it runs.
-            val flushedActivities = activities.toList().chunked(2) // each request carries at most 2 activities
+            val flushedActivities = synchronized(this@FreeRunActivitiesManager) { activities.toList() }.chunked(2) // each request carries at most 2 activities
             // Read before sending, because successful chunks are removed and the list may be empty
             // afterwards.
-            val isAlreadyFinished = isAlreadyFinished()
+            val isAlreadyFinished = synchronized(this@FreeRunActivitiesManager) { isAlreadyFinished() }
             // Read before the loop for the same reason; first() throws on an empty list, so call
             // this only when hasActivities() is true.
-            val sessionId = activities.first().sessionId
+            val sessionId = synchronized(this@FreeRunActivitiesManager) { activities.first().sessionId }
 
             flushedActivities.forEach { flushActivities ->
                 try {
@@ -51,15 +52,16 @@ object FreeRunActivitiesManager {
 
                     // An item leaves memory only after the server and the database update both
                     // succeed, so failed items remain for a later flush.
-                    activities.removeAll(flushActivities)
+                    synchronized(this@FreeRunActivitiesManager) { activities.removeAll(flushActivities) }
                     Logger.d("FreeRunActivitiesManager", "Flushed activities size: ${flushActivities.size}, Remaining activities: ${activities.size}")
                     withContext(Dispatchers.Main) {
                         onSessionActivityFlushed.invoke(response)
                         if (response.terminate) {
-                            cancel()
+                            this@launch.cancel()
                         }
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // A failed chunk does not stop the remaining chunks from being sent.
                     failedToFlush = true
                     Logger.e("FreeRunActivitiesManager", "Error occurred while sending activities!, sessionIds in ${flushActivities.map { it.sessionId }}", e)
