@@ -379,12 +379,14 @@ class FreeRunService : Service() {
 
     fun playTerminateSound() {
         Logger.d(TAG, "playTerminateSound")
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(appContext, appContext.getTerminateSoundUri())
         mediaPlayer?.start()
     }
 
     private fun playPaceSound(pace: Float) {
         Logger.d(TAG, "playPaceSound pace: $pace")
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(appContext, appContext.getPaceSoundUri(pace))
         mediaPlayer?.start()
     }
@@ -412,6 +414,8 @@ class FreeRunService : Service() {
         // and uploaded.
         if (!FreeRunActivitiesManager.isAlreadyFinished() && FreeRunActivitiesManager.hasActivities()) {
             stopChallenge()
+        } else if (isRunning) {
+            pauseLocationUpdates()
         }
     }
 
@@ -858,11 +862,10 @@ class FreeRunService : Service() {
 
         // A challenge without a distance goal (a time challenge) runs until the runner stops it.
         if (challengeId != null && challengeDistance > 0) {
-            // This compares the total including the new delta. The challenge is stopped before the
+            // This compares the total including the new delta. The challenge is stopped after the
             // delta is added to freeRunData below.
             if (freeRunData.distanceInMeters + distance >= challengeDistance) {
                 challengeReached = true
-                stopChallenge()
             }
         }
 
@@ -874,6 +877,10 @@ class FreeRunService : Service() {
                 state = FreeRunServiceState.FINISHED
             }
         })
+
+        if (challengeReached) {
+            stopChallenge()
+        }
 
         Logger.d(
             TAG,
