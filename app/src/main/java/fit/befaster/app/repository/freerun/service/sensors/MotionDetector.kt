@@ -38,10 +38,11 @@ class MotionDetector {
         accel = accel * 0.9f + delta
 
         // Accumulate samples, then decide on motion from their average
-        if (hitCount <= SAMPLE_SIZE) {
+        if (hitCount < SAMPLE_SIZE) {
             hitCount++
             hitSum += abs(accel)
-        } else {
+        }
+        if (hitCount >= SAMPLE_SIZE) {
             hitResult = hitSum / SAMPLE_SIZE
             // The verdict changes only here, once per batch; between batches the previous result
             // stands.

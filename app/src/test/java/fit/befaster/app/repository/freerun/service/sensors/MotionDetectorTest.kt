@@ -14,13 +14,13 @@ class MotionDetectorTest {
         assertFalse(resting.isPhoneInMotion)
 
         val shaken = MotionDetector()
-        shaken.feed(51) { if (it % 2 == 0) 5f else 15f }
-        // The 51 samples only fill the batch; the next one decides.
+        shaken.feed(49) { if (it % 2 == 0) 5f else 15f }
+        // The 49 samples do not fill the batch; the 50th decides.
         assertFalse(shaken.isPhoneInMotion)
         shaken.feed(1) { 5f }
         assertTrue(shaken.isPhoneInMotion)
         // The verdict stands until the next batch is full.
-        shaken.feed(51) { 9.81f }
+        shaken.feed(49) { 9.81f }
         assertTrue(shaken.isPhoneInMotion)
     }
 }
