@@ -194,12 +194,13 @@ class AuthenticationRepository(
                                                         } else {
                                                             //try to get firebase token
                                                             FirebaseMessaging.getInstance().token.addOnCompleteListener {
-                                                                Logger.d("Firebase messaging token:", it.result ?: "")
+                                                                val fcmToken = if (it.isSuccessful) it.result else null
+                                                                Logger.d("Firebase messaging token:", fcmToken ?: "")
                                                                 // A new profile gets the Firebase uid and the
                                                                 // messaging token, and either falls back to an empty
                                                                 // string when absent.
                                                                 profileData.postValue(account.toEntity(auth.currentUser?.uid
-                                                                        ?: "", it.result ?: "").asApiSuccessResponse())
+                                                                        ?: "", fcmToken ?: "").asApiSuccessResponse())
                                                             }
 
                                                         }
@@ -209,7 +210,7 @@ class AuthenticationRepository(
                                             } else {
                                                 //send network unavailable response
                                                 if (!AppServices.networkHelper.checkNetworkConnection()) {
-                                                    profileData.postValue(ErrorException(task.exception?.message).toNetworkConnectionError())
+                                                    profileData.postValue(ErrorException(it.exception?.message).toNetworkConnectionError())
                                                 } else {
                                                     profileData.postValue(errorResponse(AuthenticationError()))
                                                 }
