@@ -183,7 +183,7 @@ class ProfileRepository(
                 // Passing true forces a token refresh rather than reusing a cached one.
                 val firebaseTaskGetToken = currentUser.getIdToken(true)
                 firebaseTaskGetToken?.addOnCompleteListener {
-                    form.firebaseToken = it.result?.token
+                    form.firebaseToken = if (it.isSuccessful) it.result?.token else null
                     createProfileTrigger.postValue(form)
                 }
             }
@@ -254,8 +254,8 @@ class ProfileRepository(
             }
             return@loadFromServer facebookTrigger
         }
-        saveResult {
-            profileDao.deleteProfile()
+        saveResult { deleted ->
+            if (deleted) profileDao.deleteProfile()
         }
     }
 
