@@ -52,9 +52,9 @@ data class ProfileEntity(
     private val isLoggedIn: Boolean
         get() = signedIn ?: false
 
-    // True when a user id is present.
+    // True when no user id is present.
     fun isEmpty(): Boolean {
-        return uId.isNotEmpty()
+        return uId.isEmpty()
     }
 
     companion object {
