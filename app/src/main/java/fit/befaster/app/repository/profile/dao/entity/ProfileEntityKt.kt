@@ -54,7 +54,7 @@ fun ProfileDto.toEntity(): ProfileEntity {
  */
 fun ProfileEntity.toModel(): ProfileModel {
     // A participation of 12.5 becomes the string 12.5%.
-    val _participation = "${this.participation}%"
+    val _participation = this.participation?.let { "$it%" } ?: ""
     // A missing isRanked is treated as not ranked.
     val _isRanked = this.isRanked ?: false
     return ProfileModel(
@@ -102,7 +102,7 @@ fun GoogleSignInAccount.toEntity(userId: String, firebaseToken: String): Profile
         uId = userId,
         id = -1,
         firebaseToken = firebaseToken,
-        profilePicUrl = this.photoUrl.toString(),
+        profilePicUrl = this.photoUrl?.toString(),
         signedIn = true,
         hasWallet = false
     )
