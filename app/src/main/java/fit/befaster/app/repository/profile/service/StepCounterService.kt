@@ -86,6 +86,7 @@ class StepCounterService: Service(), SensorEventListener {
 
     private fun startTimer() {
         // A cancelled Timer cannot be scheduled again, so each start makes a new one.
+        timer.cancel()
         timer = Timer()
         timer.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
