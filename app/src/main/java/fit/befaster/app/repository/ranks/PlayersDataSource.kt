@@ -17,10 +17,10 @@ class PlayersDataSource(private val ranksApi: RanksApi) : PagingSource<Int, Play
     override fun getRefreshKey(state: PagingState<Int, PlayerModel>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.let { anchorPage ->
-                anchorPage.prevKey?.let {
-                    it + 1
-                } ?: anchorPage.nextKey?.let {
-                    it - 1
+                anchorPage.nextKey?.let {
+                    it - anchorPage.data.size
+                } ?: anchorPage.prevKey?.let {
+                    it + state.config.pageSize
                 }
             }
         }
@@ -37,7 +37,7 @@ class PlayersDataSource(private val ranksApi: RanksApi) : PagingSource<Int, Play
             }
             LoadResult.Page(
                 data = response,
-                prevKey = null,
+                prevKey = if (nextPosition > 0) maxOf(0, nextPosition - params.loadSize) else null,
                 nextKey = if (response.size == params.loadSize) nextPosition + params.loadSize else null
             )
         } catch (exception: HttpException) {
