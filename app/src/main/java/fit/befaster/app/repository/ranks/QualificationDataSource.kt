@@ -13,12 +13,12 @@ class QualificationDataSource(private val ranksApi: RanksApi) :
     PagingSource<Int, PlayerModel>() {
 
     /**
-     * prevKey is always null in this source, so the refresh key always comes from nextKey.
+     * prevKey is always null in this source, so a refresh restarts from offset 0 to keep earlier entries.
      */
     override fun getRefreshKey(state: PagingState<Int, PlayerModel>): Int? {
         val anchorPosition = state.anchorPosition ?: return null
         val page = state.closestPageToPosition(anchorPosition) ?: return null
-        return page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+        return page.prevKey?.plus(1)
     }
 
     /**
