@@ -15,6 +15,8 @@ class ClientAuthenticator @Inject constructor(private val firebaseAuthentication
                                               private val profileService: Lazy<ProfileService>) : Authenticator {
     // Re-logs in with a fresh Firebase token and retries the request with the new authorization token.
     override fun authenticate(route: Route?, response: Response): Request? {
+        // A request that was already retried with a new token is not retried again.
+        if (response.priorResponse != null) return null
         return try {
             // authenticate is synchronous, so runBlocking holds OkHttp's thread until each suspend
             // call finishes.
