@@ -109,7 +109,7 @@ abstract class BaseFragment<VD, VM : DataModelViewContract<VD>, VDB : ViewDataBi
         onViewReady(mBinding)
 
         activity?.let { activity ->
-            mSharedViewModelBetweenFragments.liveData.observeWith(activity) {
+            mSharedViewModelBetweenFragments.liveData.observeWith(viewLifecycleOwner) {
                 onDataReceived(it)
             }
         }
