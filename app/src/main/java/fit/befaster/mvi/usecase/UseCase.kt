@@ -84,9 +84,11 @@ abstract class UseCase<ModelType> : UseCaseModelContract<ModelType> {
                             }
                         }
                     }
-                    // Any success detaches the source, even one the filter skipped. With no block
+                    // A success the filter accepts detaches the source. With no block
                     // it never detaches.
-                    if (dataSourceFilter.dispatchOnlyFirst) {
+                    if (dataSourceFilter.dispatchOnlyFirst &&
+                        (dataSourceFilter.isEmpty() || dataSourceFilter.contains(dataModelSource))
+                    ) {
                         contract.cancel(viewContract)
                     }
                 }
