@@ -79,7 +79,7 @@ abstract class BaseFragment<T : ViewDataBinding, State, VM : BaseViewModel<State
   private fun setCollections() {
     // Collection pauses while the fragment is below STARTED, so no dialog is shown while it is
     // stopped.
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       viewModel.uiState.collectLatest {
         showProgress(it.isLoading)
 
