@@ -129,7 +129,7 @@ class ChallengesUiMapper @Inject constructor(private val context: Context) {
             profileUrl = domainModel.challenger?.profileUrl.orEmpty(),
             completedPaceLevel = domainModel.challenger?.completedPaceLevel ?: 0,
             completedDistance = (domainModel.challenger?.completedDistance ?: 0f).toKm(),
-            paid = domainModel.challenger?.paid.toString(),
+            paid = domainModel.challenger?.paid?.toString().orEmpty(),
             betAmount = domainModel.betAmount.toString(),
             winAmount = domainModel.winAmount.toString(),
             xp = domainModel.xp.toString(),
