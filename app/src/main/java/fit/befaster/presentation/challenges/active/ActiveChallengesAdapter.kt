@@ -85,8 +85,23 @@ class ActiveChallengesAdapter(
         view: View
     ) : BaseViewHolder<ActiveChallengeUiModel.Active, ItemActiveChallengeBinding>(view) {
         private var timer: CountDownTimer? = null
+        private var boundModel: ActiveChallengeUiModel.Active? = null
+
+        init {
+            // The countdown runs only while the row is in a window, and restarts when it returns
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    boundModel?.let { bindTo(it) }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    timer?.cancel()
+                }
+            })
+        }
 
         override fun bindTo(model: ActiveChallengeUiModel.Active) {
+            boundModel = model
             binding.uiModel = model
 
             binding.root.setOnClickListener {
