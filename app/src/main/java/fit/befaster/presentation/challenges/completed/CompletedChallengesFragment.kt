@@ -21,6 +21,7 @@ import fit.befaster.presentation.router.NavDirection
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -32,6 +33,8 @@ class CompletedChallengesFragment @Inject constructor() :
     lateinit var navDirection: NavDirection
 
     private val sharedViewModel by activityViewModels<ChallengesViewModel>()
+
+    private var challengesJob: Job? = null
 
     /**
      * Lazy, so the same adapter serves both swipe-to-refresh and the shared refresh signal.
@@ -67,7 +70,8 @@ class CompletedChallengesFragment @Inject constructor() :
         state.data?.run {
             val mapper = ChallengesUiMapper(requireContext())
             challenges?.let { challenges ->
-                lifecycleScope.launch {
+                challengesJob?.cancel()
+                challengesJob = lifecycleScope.launch {
                     // Each new PagingData replaces the previous one; collectLatest drops any
                     // mapping still in progress for the older page set.
                     challenges.collectLatest { pagingData ->
