@@ -80,6 +80,12 @@ class ActiveChallengeDetailsActivity : BaseActivity<
         }
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     override fun collectLatestState(state: UiState<ActiveChallengeDetailsScreenUiState>) {
         state.data?.let { model ->
             binding.model = model
