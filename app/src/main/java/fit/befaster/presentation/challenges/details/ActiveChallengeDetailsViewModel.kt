@@ -30,10 +30,11 @@ class ActiveChallengeDetailsViewModel @Inject constructor(
         makeRequest {
             val response = getActiveChallengeDetailsUseCase.setArgs(challengeId).invoke()
             response.processResponse { data ->
-                _uiState.value = uiState.value.copy(data = ActiveChallengeDetailsScreenUiState(
+                val details = ActiveChallengeDetailsScreenUiState(
                     challenge = challengesMapper.mapToActiveUiModel(data),
                     startTimer = Unit
-                ))
+                )
+                _uiState.value = uiState.value.copy(data = lastFreeRunState?.let { details.copy(freeRunState = it) } ?: details)
             }
         }
     }
@@ -76,7 +77,10 @@ class ActiveChallengeDetailsViewModel @Inject constructor(
         }
     }
 
+    private var lastFreeRunState: FreeRunState? = null
+
     fun setFreeRunState(state: FreeRunState) {
+        lastFreeRunState = state
         _uiState.value = uiState.value.copy(data = getUiStateData()?.copy(freeRunState = state))
     }
 }
