@@ -22,14 +22,16 @@ class ShareChallengeViewModel @Inject constructor(
         makeRequest {
             getProfileUseCase().processResponse { model ->
                 _uiState.value = uiState.value.copy(
-                    data = ShareChallengeScreenUiState(referralCode = model.referralCode)
+                    data = ShareChallengeScreenUiState(referralCode = model.referralCode, uiModel = uiState.value.data?.uiModel)
                 )
             }
         }
     }
 
     fun setShareUiModel(uiModel: ShareChallengeUiModel) {
-        _uiState.value = uiState.value.copy(data = ShareChallengeScreenUiState(uiModel = uiModel))
+        _uiState.value = uiState.value.copy(
+            data = ShareChallengeScreenUiState(referralCode = uiState.value.data?.referralCode, uiModel = uiModel)
+        )
     }
 
     fun shareChallenge() {
