@@ -111,13 +111,13 @@ abstract class AbstractArcView(context: Context, attrs: AttributeSet?) : View(co
             pathEffect = CornerPathEffect(radius)
             isAntiAlias = true
         }
-        startDrawingY = startDrawingX
+        startDrawingY = paddingTop.toFloat()
 
         mainCircleRect = RectF(
-            startDrawingX + paddingStart,
-            startDrawingY + paddingTop,
-            startDrawingX + ((radius + strokeWidth) * 2) - paddingEnd,
-            startDrawingY + ((radius + strokeWidth) * 2) - paddingBottom
+            startDrawingX,
+            startDrawingY,
+            startDrawingX + ((radius + strokeWidth) * 2),
+            startDrawingY + ((radius + strokeWidth) * 2)
         )
     }
 
