@@ -104,7 +104,10 @@ class SectionLabelView @JvmOverloads constructor(
       // Passing the current typeface keeps its family and changes only the style.
       binding.vSectionTitleTv.setTypeface(binding.vSectionTitleTv.typeface, Typeface.BOLD)
     } else {
-      binding.vSectionTitleTv.setTypeface(binding.vSectionTitleTv.typeface, Typeface.NORMAL)
+      binding.vSectionTitleTv.setTypeface(
+        Typeface.create(binding.vSectionTitleTv.typeface, Typeface.NORMAL),
+        Typeface.NORMAL
+      )
     }
   }
 
