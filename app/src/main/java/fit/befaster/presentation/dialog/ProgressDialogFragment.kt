@@ -28,6 +28,7 @@ class ProgressDialogFragment : DialogFragment() {
         // Replaces the default window background so only the inflated layout is visible.
         applyTransparentBackground(dialog)
 
+        isCancelable = false
         return dialog
     }
 
