@@ -53,7 +53,7 @@ fun Context.share(bitmap: Bitmap, referralCode: String) {
     try {
         val file = File("$cacheDir/runResult.png")
         val stream: OutputStream = FileOutputStream(file)
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+        stream.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         // The authority must match a FileProvider declared in the manifest. Otherwise
         // getUriForFile throws IllegalArgumentException, which is not caught below.
         val uri = FileProvider.getUriForFile(this, "$packageName.feature.share.ui.resources.provider", file)
