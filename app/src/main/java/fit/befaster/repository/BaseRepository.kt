@@ -56,7 +56,7 @@ open class BaseRepository {
         return when (e.response()?.code() ?: -1) {
             // Only 503 counts as ServerError; other 5xx codes become Unknown.
             503 -> NetworkResponse.Error(ErrorType.ServerError)
-            in 400..499 -> {
+            in 400..499 -> try {
                 // A 4xx body is read as ErrorModel JSON. An empty body makes fromJson return null,
                 // which yields Unknown.
                 val errorResponse = e.response()?.errorBody()?.charStream()
@@ -72,6 +72,8 @@ open class BaseRepository {
                         )
                     )
                 } ?: NetworkResponse.Error(ErrorType.Unknown)
+            } catch (exception: Exception) {
+                NetworkResponse.Error(ErrorType.Unknown)
             }
             else -> {
                 return NetworkResponse.Error(ErrorType.Unknown)
