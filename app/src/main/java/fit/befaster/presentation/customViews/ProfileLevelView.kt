@@ -68,6 +68,7 @@ class ProfileLevelView(context: Context, attrs: AttributeSet?) :
     private val textPaint: Paint = Paint().apply { style = Paint.Style.FILL }
     private val distanceCirclePaint: Paint = Paint()
     private var profileImage: Drawable? = null
+    private var profileImageTarget: CustomTarget<Drawable>? = null
     private var pace: Float = 0f
     private var distance: Float = 0f
     /**
@@ -390,11 +391,12 @@ class ProfileLevelView(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * The request is tied to this view's lifecycle; the empty onLoadCleared leaves the last image
-     * in place.
+     * The request is tied to this view's lifecycle; a new call clears the previous request, and a
+     * cleared load drops its image.
      */
     fun setProfileImageUrl(profileImageUrl: String?) {
-        Glide.with(this)
+        profileImageTarget?.let { Glide.with(this).clear(it) }
+        profileImageTarget = Glide.with(this)
             .load(profileImageUrl)
             .circleCrop()
             .into(object : CustomTarget<Drawable>() {
@@ -405,7 +407,10 @@ class ProfileLevelView(context: Context, attrs: AttributeSet?) :
                     setProfileImage(resource)
                 }
 
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    profileImage = placeholder
+                    invalidate()
+                }
             })
     }
 
