@@ -114,10 +114,10 @@ abstract class AbstractArcView(context: Context, attrs: AttributeSet?) : View(co
         // defaults that is 260 px.
         mainCircleRect =
             RectF(
-                startDrawingX + paddingStart,
-                startDrawingY + paddingTop,
-                startDrawingX + (2 * (radius + strokeWidth)) - paddingEnd,
-                startDrawingY + (2 * (radius + strokeWidth)) - paddingBottom
+                startDrawingX,
+                startDrawingY,
+                startDrawingX + (2 * (radius + strokeWidth)),
+                startDrawingY + (2 * (radius + strokeWidth))
             )
     }
 
