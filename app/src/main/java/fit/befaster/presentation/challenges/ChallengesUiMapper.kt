@@ -160,7 +160,7 @@ class ChallengesUiMapper @Inject constructor(private val context: Context) {
             completedPaceLevel = domainModel?.completedPaceLevel ?: 0,
             completedDistanceLevel = domainModel?.completedDistanceLevel ?: 0,
             completedDistance = (domainModel?.completedDistance ?: 0f).toKm(),
-            paid = domainModel?.paid.toString()
+            paid = domainModel?.paid?.toString().orEmpty()
         )
     }
 
