@@ -58,7 +58,7 @@ class CompletedChallengesFragment @Inject constructor() :
         setAdapter()
         createFilterTabs()
         // Reload the list whenever the shared view model asks for fresh statistics
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // A null value means no refresh is requested, so the list is left as it is.
             sharedViewModel.refreshStatistics.collectLatest {
                 if (it != null) adapter.refresh()
