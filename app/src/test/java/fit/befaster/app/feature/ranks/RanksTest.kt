@@ -43,8 +43,9 @@ class RanksTest {
 
     /** Waits, letting the app's clock run for animations and timers, until the dashboard shows a [T]. */
     private inline fun <reified T : Fragment> DashboardActivity.shown(): View {
-        awaitUntil(what = T::class.java.simpleName) { passTime(); supportFragmentManager.fragments.any { it is T && it.isResumed } }
-        return supportFragmentManager.fragments.filterIsInstance<T>().single().requireView()
+        val fragments = { supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments } }
+        awaitUntil(what = T::class.java.simpleName) { passTime(); fragments().any { it is T && it.isResumed } }
+        return fragments().filterIsInstance<T>().single().requireView()
     }
 
     // A runner taps the screen, so the tappable league headers take no focus that the list would keep in view.

@@ -2,7 +2,6 @@ package fit.befaster.app.feature.ranks.ui
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
@@ -65,8 +64,7 @@ class RanksFragment: CommonFragment<RanksViewData, RanksViewContract, FragmentRa
     super.onViewReady(binding)
     mViewModel.executeGetPlayRankUseCase()
 
-    val activity = requireActivity()
-    adapter = RankListPagerAdapter(activity)
+    adapter = RankListPagerAdapter(this)
     binding.ranklistViewPager.adapter = adapter
     // Opens on the qualified page instead of the pager's default page 0, without a scroll (one
     // started before the first layout leaves page 0 showing). The adapter is set first so the page
@@ -82,7 +80,7 @@ class RanksFragment: CommonFragment<RanksViewData, RanksViewContract, FragmentRa
     }
   }
 
-  class RankListPagerAdapter(fa : FragmentActivity): FragmentStateAdapter(fa) {
+  class RankListPagerAdapter(fragment: Fragment): FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
     /**
      * Must equal the number of positions handled in createFragment, since any other position
      * throws.
