@@ -1,5 +1,6 @@
 package fit.befaster.app.feature.wallet.ui
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import fit.befaster.app.commons.ui.fragment.CommonFragment
 import fit.befaster.app.feature.wallet.contract.WalletViewContract
@@ -11,6 +12,8 @@ class WalletFragment : CommonFragment<WalletViewData, WalletViewContract, Fragme
 
     override val contentView: Int = R.layout.fragment_wallet
 
+    private var observedProfile: LiveData<*>? = null
+
     override fun onDataRefresh(
         data: WalletViewData,
         source: DataModelSource,
@@ -19,6 +22,8 @@ class WalletFragment : CommonFragment<WalletViewData, WalletViewContract, Fragme
         // The observer is tied to viewLifecycleOwner, so updates stop when the fragment's view is
         // destroyed.
         data.userProfile?.let { liveUserProfileData ->
+            observedProfile?.removeObservers(viewLifecycleOwner)
+            observedProfile = liveUserProfileData
             liveUserProfileData.observe(viewLifecycleOwner, Observer { userProfileData ->
                 binding.userProfile = userProfileData
                 binding.vBalanceTv.text = userProfileData?.getWalletBalance() ?: ""
