@@ -132,7 +132,7 @@ class EditProfileActivity : CommonActivity<EditProfileViewData, EditProfileViewC
                     val etInputText = mBinding.vBirthDateEt
                     // The month from the picker is zero-based, as Calendar.set expects. Hour and
                     // minute stay at the current time.
-                    val resultCalendar = Calendar.getInstance().apply {
+                    val resultCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
                         set(year, month, dayOfMonth)
                     }
                     // Submitting re-parses the displayed text instead of reading this tag.
