@@ -59,8 +59,8 @@ class HomeFragment :
                 (mBinding.vDashboardQuestsRv.adapter as QuestsAdapter).setItems(it.toMutableList(), true)
                 binding.comingSoonTxt.visibility = View.GONE
             }
-            // This runs after the real quests, so when both arrive together the list ends up
-            // showing fakeQuests with the coming-soon text visible.
+            // Set only while the chosen category is empty; the view model clears it when real
+            // quests arrive.
             data.fakeQuests?.let {
                 (mBinding.vDashboardQuestsRv.adapter as QuestsAdapter).setItems(it.toMutableList(), true)
                 binding.comingSoonTxt.visibility = View.VISIBLE

@@ -75,6 +75,7 @@ class HomeViewModel(
                 // set to null, not to an empty list.
                 if (quests.isNotEmpty()) {
                     this.quests = quests
+                    this.fakeQuests = null
                 } else {
                     this.fakeQuests = allQuestsModel.dailyQuests
                     this.quests = null

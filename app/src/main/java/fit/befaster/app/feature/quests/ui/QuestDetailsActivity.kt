@@ -63,8 +63,8 @@ class QuestDetailsActivity : CommonActivity<QuestDetailsViewData, QuestDetailsVi
             }
             binding.comingSoonTxt.visibility = View.GONE
         }
-        // This runs after the real quests, so when both are present the fake list replaces them
-        // and "coming soon" stays visible.
+        // Set only while the chosen category is empty; the view model clears it when real quests
+        // arrive.
         data.fakeQuests?.let {
             (mBinding.vQuestDetailsQuestsRv.adapter as QuestsAdapter).let { adapter ->
                 adapter.setItems(it.toMutableList(), true)
