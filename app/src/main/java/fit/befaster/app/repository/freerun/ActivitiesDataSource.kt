@@ -21,7 +21,7 @@ class ActivitiesDataSource(
         // Null before anything is shown, so the refresh falls back to load()'s default offset 0.
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.let {
-                it.prevKey?.inc() ?: it.nextKey?.dec()
+                it.prevKey?.inc()
             }
         }
     }
