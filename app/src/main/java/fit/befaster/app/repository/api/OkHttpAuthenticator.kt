@@ -19,6 +19,8 @@ class OkHttpAuthenticator : Authenticator {
     override fun authenticate(route: Route?, response: Response): Request? {
         // A refused login is final; retrying it would only ask again.
         if (response.request.url.pathSegments.contains("login")) return null
+        // A request that was already retried with a new token is not retried again.
+        if (response.priorResponse != null) return null
         return try {
             val auth = FirebaseAuth.getInstance(FirebaseApp.initializeApp(ReflexLiveStream.appContext)!!)
             val firebaseToken = Tasks.await(auth.currentUser!!.getIdToken(true)).token!!
