@@ -6,6 +6,8 @@ import fit.befaster.app.repository.wallet.WalletRepoSource
 import fit.befaster.app.repository.wallet.form.BroadcastTransactionForm
 import fit.befaster.commons.data.models.tron.BroadcastTransactionResult
 import fit.befaster.mvi.data.DataSource
+import fit.befaster.mvi.error.ErrorException
+import fit.befaster.mvi.error.toModel
 import fit.befaster.mvi.usecase.UseCaseWithArgs
 import wallet.core.jni.TronAddress
 import wallet.core.jni.TronSigner
@@ -67,6 +69,7 @@ class BroadcastTransaction20UseCase(
             output = TronSigner.sign(input)
         }catch (e: Exception){
             e.printStackTrace()
+            return DataSource.createError(ErrorException(e.message).toModel())
         }
        val broadcastStr = output?.json ?: ""
         return walletRepoSource.broadcastTransaction(broadcastStr)

@@ -9,6 +9,8 @@ import fit.befaster.app.commons.app.services.UserSecrets
 import fit.befaster.app.repository.wallet.WalletRepoSource
 import fit.befaster.commons.data.models.tron.BroadcastTransactionResult
 import fit.befaster.mvi.data.DataSource
+import fit.befaster.mvi.error.ErrorException
+import fit.befaster.mvi.error.toModel
 import fit.befaster.mvi.usecase.UseCaseWithArgs
 
 import java.math.BigInteger
@@ -56,9 +58,9 @@ class CommitChallengeContractUseCase(
         val timestamp = args.blockBean?.block_header?.raw_data?.timestamp ?: 0L
         val blockHeader = Tron.BlockHeader.newBuilder()
             .setTimestamp(timestamp)
-            .setTxTrieRoot(ByteString.copyFrom(args.blockBean?.block_header?.raw_data?.txTrieRoot?.hexStringToByteArray()))
-            .setParentHash(ByteString.copyFrom(args.blockBean?.block_header?.raw_data?.parentHash?.hexStringToByteArray()))
-            .setWitnessAddress(ByteString.copyFrom(args.blockBean?.block_header?.raw_data?.witness_address?.hexStringToByteArray()))
+            .setTxTrieRoot(ByteString.copyFrom(args.blockBean?.block_header?.raw_data?.txTrieRoot?.hexStringToByteArray() ?: ByteArray(0)))
+            .setParentHash(ByteString.copyFrom(args.blockBean?.block_header?.raw_data?.parentHash?.hexStringToByteArray() ?: ByteArray(0)))
+            .setWitnessAddress(ByteString.copyFrom(args.blockBean?.block_header?.raw_data?.witness_address?.hexStringToByteArray() ?: ByteArray(0)))
             .setNumber(args.blockBean?.block_header?.raw_data?.number ?: 0L)
             .setVersion(args.blockBean?.block_header?.raw_data?.version ?: 0)
             .build()
@@ -73,12 +75,13 @@ class CommitChallengeContractUseCase(
         val input: Tron.SigningInput.Builder = Tron.SigningInput.newBuilder()
             .setTransaction(transaction.build())
             .setPrivateKey(privateKeyData)
-        // If signing throws, this stays null and the broadcast call receives an empty string.
+        // If signing throws, the error goes to the caller and nothing is broadcast.
         var signer: Tron.SigningOutput? = null
         try {
             signer = TronSigner.sign(input.build())
         } catch (e: Exception) {
             e.printStackTrace()
+            return DataSource.createError(ErrorException(e.message).toModel())
         }
 
         return walletRepoSource.broadcastTransaction(signer?.json ?: "")
