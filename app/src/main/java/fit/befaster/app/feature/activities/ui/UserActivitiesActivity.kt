@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 
+import fit.befaster.app.commons.app.navigation.EXTRA_SESSION_ID
 import fit.befaster.app.commons.ui.activity.CommonActivity
 import fit.befaster.app.commons.ui.adapter.PagingLoadStateAdapter
 import fit.befaster.app.feature.activities.contract.UserActivitiesViewContract
@@ -65,7 +66,7 @@ class UserActivitiesActivity: CommonActivity<UserActivitiesViewData, UserActivit
         startActivity(
             Intent(this@UserActivitiesActivity, UserActivityResultActivity::class.java).apply {
                 // The tapped session's id goes to the result screen as the "session_id" extra.
-                putExtra("session_id", userActivityModel.sessionId)
+                putExtra(EXTRA_SESSION_ID, userActivityModel.sessionId)
             }
         )
     }

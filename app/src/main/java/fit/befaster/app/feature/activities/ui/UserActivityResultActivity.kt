@@ -12,6 +12,7 @@ import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import fit.befaster.app.commons.app.model.MetricModel
+import fit.befaster.app.commons.app.navigation.EXTRA_SESSION_ID
 import fit.befaster.app.commons.resources.getDp
 import fit.befaster.app.commons.ui.activity.CommonActivity
 import fit.befaster.app.commons.ui.view.setValue
@@ -42,7 +43,7 @@ class UserActivityResultActivity :
 
         mMapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mMapFragment.getMapAsync(this)
-        val extra = intent.getStringExtra("session_id")
+        val extra = intent.getStringExtra(EXTRA_SESSION_ID)
         // Without a session id, no details or locations are requested and the screen stays empty.
         extra?.let {
             mViewModel.executeGetSessionDetailsUseCase(it)

@@ -11,7 +11,10 @@ import fit.befaster.app.commons.app.model.MetricModel
 import fit.befaster.app.commons.app.model.MetricProgressFilterType
 import fit.befaster.app.commons.app.model.TabbedListItem
 import fit.befaster.app.commons.app.model.generateMetrics
+import fit.befaster.app.commons.app.navigation.EXTRA_REFRESH_PROGRESSION
+import fit.befaster.app.commons.app.navigation.EXTRA_SESSION_ID
 import fit.befaster.app.commons.app.navigation.Navigation
+import fit.befaster.app.commons.app.navigation.RC_ACTIVITIES
 import fit.befaster.app.commons.resources.getDrawable
 import fit.befaster.app.commons.resources.getStringArray
 import fit.befaster.app.commons.ui.adapter.BaseRecyclerViewAdapter
@@ -79,8 +82,8 @@ class UserProgressFragment :
 
   internal fun onUserActivitySelected(userActivityModel: UserActivityModel) {
     val intent = Intent(requireContext(), UserActivityResultActivity::class.java)
-    intent.putExtra("session_id", userActivityModel.sessionId)
-    startActivityForResult(intent, 10)
+    intent.putExtra(EXTRA_SESSION_ID, userActivityModel.sessionId)
+    startActivityForResult(intent, RC_ACTIVITIES)
   }
 
   override fun onViewSetup(binding: FragmentUserProgressBinding) {
@@ -162,13 +165,13 @@ class UserProgressFragment :
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
     
-    // Request code 10 must stay equal to the one passed to startActivityForResult in
+    // Request code RC_ACTIVITIES must stay equal to the one passed to startActivityForResult in
     // onUserActivitySelected. Only an OK result from that screen triggers a progress refresh,
     // which is broadcast through the shared view model.
-    if (resultCode == Activity.RESULT_OK && requestCode == 10) {
+    if (resultCode == Activity.RESULT_OK && requestCode == RC_ACTIVITIES) {
       mSharedViewModelBetweenFragments.postValue(
         bundleOf(
-          "REFRESH_PROGRESSION" to true
+          EXTRA_REFRESH_PROGRESSION to true
         )
       )
     }
@@ -179,7 +182,7 @@ class UserProgressFragment :
     
     // getBoolean returns false when the key is absent, so bundles from other senders never cause a
     // refetch here.
-    if (bundle.getBoolean("REFRESH_PROGRESSION")) {
+    if (bundle.getBoolean(EXTRA_REFRESH_PROGRESSION)) {
       fetchData()
     }
   }

@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import fit.befaster.app.commons.app.extensions.UTC
+import fit.befaster.app.commons.app.navigation.EXTRA_CHALLENGE_ID
 import fit.befaster.app.commons.app.navigation.Navigation
 import fit.befaster.app.commons.app.services.UserSecrets
 import fit.befaster.app.commons.resources.getColor as getResourceColor
@@ -42,7 +44,7 @@ class ChallengeDetailsActivity :
     private var timer:Timer = Timer()
     // Time after acceptance before the challenge can be committed, in milliseconds
     private val threeMinutes:Int = 180000
-    private val mChallengeId: String? by lazy { intent.getStringExtra("EXTRA_CHALLENGE_ID") }
+    private val mChallengeId: String? by lazy { intent.getStringExtra(EXTRA_CHALLENGE_ID) }
     private var mIsFromMyChallenges: Boolean = false
     // FreeRun takes the distance goal in metres; the model holds km, and a time challenge has none (0).
     private val challengeDistanceInMeters: Float get() = (challenge?.challengeDistance?.toFloatOrNull() ?: 0f) * 1000
@@ -539,7 +541,7 @@ class ChallengeDetailsActivity :
      */
     private fun getDeltaTime(acceptedAt: String?): Long {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
-        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
+        dateFormat.timeZone = TimeZone.getTimeZone(UTC)
         val currentTime = Date()
         val acceptedAtDate = dateFormat.parse(acceptedAt)
         return currentTime.time - acceptedAtDate.time

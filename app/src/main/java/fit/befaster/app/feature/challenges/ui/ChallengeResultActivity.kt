@@ -1,5 +1,6 @@
 package fit.befaster.app.feature.challenges.ui
 
+import fit.befaster.app.commons.app.navigation.EXTRA_CHALLENGE_ID
 import fit.befaster.app.commons.resources.getString
 import fit.befaster.app.commons.ui.activity.CommonActivity
 import fit.befaster.app.feature.challenges.contract.ChallengeResultViewContract
@@ -14,7 +15,7 @@ class ChallengeResultActivity : CommonActivity<ChallengeResultViewData, Challeng
     /**
      * If the extra is missing, 0 is used and is still passed to the results use case.
      */
-    private val mChallengeId by lazy { intent.getIntExtra("EXTRA_CHALLENGE_ID", 0) }
+    private val mChallengeId by lazy { intent.getIntExtra(EXTRA_CHALLENGE_ID, 0) }
 
     override fun onDataRefresh(data: ChallengeResultViewData, source: DataModelSource, binding: ActivityChallengeResultOldBinding) {
         // A null challenge model leaves every binding and the tag text unchanged.

@@ -2,6 +2,7 @@ package fit.befaster.app.feature.challenges.ui
 
 import android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
+import fit.befaster.app.commons.app.navigation.EXTRA_IS_CHALLENGE_EDIT
 import fit.befaster.app.commons.app.navigation.Navigation
 import fit.befaster.app.commons.ui.activity.CommonActivity
 import fit.befaster.app.commons.ui.view.input.setButtonColorEnabled
@@ -42,19 +43,19 @@ class CreateChallengeOverviewActivity : CommonActivity<CreateChallengeOverviewVi
         mBinding.vChallengeOverview1L.setOnClickListener {
             // The edit extra makes the step finish back here instead of moving on, as Step1 does.
             Navigation.get(this).createChallengeStep1Intent()
-                    .putBoolean("EXTRA_IS_CHALLENGE_EDIT", true)
+                    .putBoolean(EXTRA_IS_CHALLENGE_EDIT, true)
                     .start()
         }
 
         mBinding.vChallengeOverview2L.setOnClickListener {
             Navigation.get(this).createChallengeStep2Intent()
-                    .putBoolean("EXTRA_IS_CHALLENGE_EDIT", true)
+                    .putBoolean(EXTRA_IS_CHALLENGE_EDIT, true)
                     .start()
         }
 
         mBinding.vChallengeOverview3L.setOnClickListener {
             Navigation.get(this).createChallengeStep3Intent()
-                    .putBoolean("EXTRA_IS_CHALLENGE_EDIT", true)
+                    .putBoolean(EXTRA_IS_CHALLENGE_EDIT, true)
                     .start()
         }
 

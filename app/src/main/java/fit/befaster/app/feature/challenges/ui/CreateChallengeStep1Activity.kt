@@ -2,6 +2,7 @@ package fit.befaster.app.feature.challenges.ui
 
 import android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
+import fit.befaster.app.commons.app.navigation.EXTRA_IS_CHALLENGE_EDIT
 import fit.befaster.app.commons.app.navigation.Navigation
 import fit.befaster.app.commons.resources.getString as resourceString
 import fit.befaster.app.commons.ui.activity.CommonActivity
@@ -48,7 +49,7 @@ class CreateChallengeStep1Activity : CommonActivity<CreateChallengeStep1ViewData
         }
 
         // Only the extra's presence is checked, not its boolean value.
-        if (intent.hasExtra("EXTRA_IS_CHALLENGE_EDIT")) {
+        if (intent.hasExtra(EXTRA_IS_CHALLENGE_EDIT)) {
             mBinding.vCreateChallengeStep1Btn.text = resourceString(R.string.done)
         }
 
@@ -70,7 +71,7 @@ class CreateChallengeStep1Activity : CommonActivity<CreateChallengeStep1ViewData
                     mBinding.isDistance!!))
             // In edit mode, finishing returns to the overview, which rereads the model in
             // onResume.
-            if (intent.hasExtra("EXTRA_IS_CHALLENGE_EDIT")) {
+            if (intent.hasExtra(EXTRA_IS_CHALLENGE_EDIT)) {
                 finish()
             } else {
                 Navigation.get(this).createChallengeStep2Intent().start()

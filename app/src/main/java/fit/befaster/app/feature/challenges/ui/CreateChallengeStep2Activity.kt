@@ -2,6 +2,7 @@ package fit.befaster.app.feature.challenges.ui
 
 import android.text.Editable
 import android.text.TextWatcher
+import fit.befaster.app.commons.app.navigation.EXTRA_IS_CHALLENGE_EDIT
 import fit.befaster.app.commons.app.navigation.Navigation
 import fit.befaster.app.commons.resources.getString as getResourceString
 import fit.befaster.app.commons.ui.activity.CommonActivity
@@ -82,7 +83,7 @@ class CreateChallengeStep2Activity :
         }
 
         // Edit mode is signalled by the extra being present; its value is never read.
-        if (intent.hasExtra("EXTRA_IS_CHALLENGE_EDIT")) {
+        if (intent.hasExtra(EXTRA_IS_CHALLENGE_EDIT)) {
             mBinding.vNextStep3Btn.setText(R.string.done)
         }
 
@@ -131,7 +132,7 @@ class CreateChallengeStep2Activity :
 
             // When editing, the user returns to the screen that opened this one instead of moving
             // on to step 3.
-            if (intent.hasExtra("EXTRA_IS_CHALLENGE_EDIT")) {
+            if (intent.hasExtra(EXTRA_IS_CHALLENGE_EDIT)) {
                 finish()
             } else {
                 Navigation.get(this).createChallengeStep3Intent().start()

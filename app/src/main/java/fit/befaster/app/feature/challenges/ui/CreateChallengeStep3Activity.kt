@@ -1,5 +1,6 @@
 package fit.befaster.app.feature.challenges.ui
 
+import fit.befaster.app.commons.app.navigation.EXTRA_IS_CHALLENGE_EDIT
 import fit.befaster.app.commons.app.navigation.Navigation
 import fit.befaster.app.commons.resources.getString as getResourceString
 import fit.befaster.app.commons.ui.activity.CommonActivity
@@ -27,7 +28,7 @@ class CreateChallengeStep3Activity :
             finish()
         }
 
-        if (intent.hasExtra("EXTRA_IS_CHALLENGE_EDIT")) {
+        if (intent.hasExtra(EXTRA_IS_CHALLENGE_EDIT)) {
             mBinding.vNextStep4Btn.setText(R.string.done)
         }
 
@@ -52,7 +53,7 @@ class CreateChallengeStep3Activity :
             }
 
             // When editing, this step returns to its caller instead of opening the overview.
-            if (intent.hasExtra("EXTRA_IS_CHALLENGE_EDIT")) {
+            if (intent.hasExtra(EXTRA_IS_CHALLENGE_EDIT)) {
                 finish()
             } else {
                 Navigation.get(this).createChallengeOverviewIntent().start()

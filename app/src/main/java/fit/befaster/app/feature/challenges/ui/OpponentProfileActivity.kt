@@ -6,6 +6,7 @@ import fit.befaster.app.commons.app.model.MetricModel
 import fit.befaster.app.commons.app.model.MetricProgressFilterType
 import fit.befaster.app.commons.app.model.TabbedListItem
 import fit.befaster.app.commons.app.model.generateMetrics
+import fit.befaster.app.commons.app.navigation.EXTRA_USER_ID
 import fit.befaster.app.commons.resources.getStringArray
 import fit.befaster.app.commons.ui.activity.CommonActivity
 import fit.befaster.app.commons.ui.adapter.BaseRecyclerViewAdapter
@@ -37,7 +38,7 @@ class OpponentProfileActivity :
         super.onViewReady(binding)
         // A missing extra becomes an empty string rather than null. The id is assigned before both
         // use cases start.
-        mViewModel.userId = intent.getStringExtra("EXTRA_USER_ID").orEmpty()
+        mViewModel.userId = intent.getStringExtra(EXTRA_USER_ID).orEmpty()
         mViewModel.executeGetOpponentProfileUseCase()
         mViewModel.executeGetOpponentProgressUseCase()
     }

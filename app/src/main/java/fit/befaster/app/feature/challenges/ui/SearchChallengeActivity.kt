@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import fit.befaster.app.commons.app.navigation.Navigation
+import fit.befaster.app.commons.app.navigation.RC_CHALLENGE_DETAILS
 import fit.befaster.app.commons.ui.activity.CommonActivity
 import fit.befaster.app.commons.ui.adapter.BaseRecyclerViewAdapter
 import fit.befaster.app.feature.challenges.contract.SearchChallengesViewContract
@@ -50,11 +51,10 @@ class SearchChallengeActivity : CommonActivity<SearchChallengesViewData, SearchC
 
         mChallengesAdapter.setSelectionListener(object : BaseRecyclerViewAdapter.OnItemSelectedListener<ChallengeModel> {
             override fun onItemSelected(view: View?, item: ChallengeModel?) {
-                // The request code 7 passed below must stay equal to the value checked in
+                // The request code RC_CHALLENGE_DETAILS passed below must stay equal to the value checked in
                 // onActivityResult. item!! assumes the adapter never reports a null selection.
                 val navigation = Navigation.get(this@SearchChallengeActivity)
-                // Request code 7: opening challenge details
-                navigation.challengeDetailsIntent(item!!.id.toString(), false).startForResult(7)
+                navigation.challengeDetailsIntent(item!!.id.toString(), false).startForResult(RC_CHALLENGE_DETAILS)
             }
 
         })
@@ -64,9 +64,9 @@ class SearchChallengeActivity : CommonActivity<SearchChallengesViewData, SearchC
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a RESULT_OK return from the details screen opened with request code 7 closes this
+        // Only a RESULT_OK return from the details screen opened with RC_CHALLENGE_DETAILS closes this
         // search screen. A cancelled or other result leaves it open.
-        if (requestCode == 7 && resultCode == RESULT_OK) {
+        if (requestCode == RC_CHALLENGE_DETAILS && resultCode == RESULT_OK) {
             finish()
         }
     }

@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import fit.befaster.app.commons.app.BaseApp
 import fit.befaster.app.commons.app.navigation.DeepNavigation
+import fit.befaster.app.commons.app.navigation.EXTRA_IS_RANKED
 import fit.befaster.app.commons.ui.activity.CommonActivity
 import fit.befaster.app.feature.activities.ui.UserProgressFragment
 import fit.befaster.app.feature.dashboard.contract.DashboardViewContract
@@ -28,7 +29,7 @@ class DashboardActivity :
      * Read once, on first use, from the launch intent. A missing extra counts as unranked, so the
      * qualification tab is shown.
      */
-    private val isRankedUser: Boolean by lazy { intent.getBooleanExtra("EXTRA_IS_RANKED", false) }
+    private val isRankedUser: Boolean by lazy { intent.getBooleanExtra(EXTRA_IS_RANKED, false) }
 
     override fun onViewSetup(binding: ActivityDashboardBinding) {
         super.onViewSetup(binding)

@@ -10,7 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import fit.befaster.app.commons.app.extensions.shareApp
 import fit.befaster.app.commons.app.extensions.toByteArray
 import fit.befaster.app.commons.app.model.TabbedListItem
+import fit.befaster.app.commons.app.navigation.EXTRA_REFRESH_PROGRESSION
 import fit.befaster.app.commons.app.navigation.Navigation
+import fit.befaster.app.commons.app.navigation.RC_FREERUN
+import fit.befaster.app.commons.app.navigation.RC_PROFILE
 import fit.befaster.app.commons.ui.adapter.BaseRecyclerViewAdapter
 import fit.befaster.app.commons.ui.adapter.TabbedSelectionAdapter
 import fit.befaster.app.commons.ui.dialog.PromotionDialog
@@ -153,11 +156,11 @@ class HomeFragment :
                 }
             })
         }
-        // The profile screen uses REQ_FREE_RUN_SETTINGS, so its result goes through the settings
+        // The profile screen uses RC_PROFILE, so its result goes through the RC_PROFILE
         // branch of onActivityResult.
         binding.vHomeToolbar.enableHomeButton(R.drawable.ic_profile) {
             startActivityForResult(
-                Navigation.get(requireContext()).profileIntent().mIntent, REQ_FREE_RUN_SETTINGS
+                Navigation.get(requireContext()).profileIntent().mIntent, RC_PROFILE
             )
         }
         binding.vHomeToolbar.enableMenuButton(R.drawable.ic_share) {
@@ -199,23 +202,23 @@ class HomeFragment :
         // Dispatches on resultCode first; result codes other than OK and CANCELED are ignored.
         when (resultCode) {
             Activity.RESULT_OK -> when (requestCode) {
-                REQ_FREE_RUN_SETTINGS -> {
+                RC_PROFILE -> {
                     fetchProfileData()
                     fetchQuestsData()
                 }
 
-                REQ_FREE_RUN -> {
+                RC_FREERUN -> {
                     fetchQuestsData()
                     // Tells the other fragments to reload progression; onDataReceived handles the
                     // same key by reloading quests.
-                    mSharedViewModelBetweenFragments.postValue(bundleOf(REFRESH_PROGRESSION to true))
+                    mSharedViewModelBetweenFragments.postValue(bundleOf(EXTRA_REFRESH_PROGRESSION to true))
                 }
             }
             // Cancelling the profile screen finishes this activity and restarts from the splash
             // screen with the whole back stack cleared.
             Activity.RESULT_CANCELED -> {
                 when (requestCode) {
-                    REQ_FREE_RUN_SETTINGS -> {
+                    RC_PROFILE -> {
                         requireActivity().finish()
                         Navigation.get(requireContext()).splashScreenIntent().start()
                     }
@@ -226,7 +229,7 @@ class HomeFragment :
 
     override fun onDataReceived(bundle: Bundle) {
         super.onDataReceived(bundle)
-        if (bundle.getBoolean(REFRESH_PROGRESSION)) {
+        if (bundle.getBoolean(EXTRA_REFRESH_PROGRESSION)) {
             fetchQuestsData()
         }
     }
@@ -250,7 +253,7 @@ class HomeFragment :
     private fun startFreeRunForResult() {
         startActivityForResult(
             Intent(requireContext(), FreeRunActivity::class.java),
-            REQ_FREE_RUN
+            RC_FREERUN
         )
     }
 
@@ -284,13 +287,6 @@ class HomeFragment :
     }
 
     companion object {
-        /**
-         * Request codes must stay distinct because onActivityResult tells the screens apart by
-         * these values alone.
-         */
-        private const val REQ_FREE_RUN = 6
-        private const val REQ_FREE_RUN_SETTINGS = 4
         private const val DEFAULT_LEVEL = 1
-        private const val REFRESH_PROGRESSION = "REFRESH_PROGRESSION"
     }
 }

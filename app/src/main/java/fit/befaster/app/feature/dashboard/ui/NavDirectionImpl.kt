@@ -3,6 +3,8 @@ package fit.befaster.app.feature.dashboard.ui
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
+import fit.befaster.app.commons.app.navigation.EXTRA_CHALLENGE_DISTANCE
+import fit.befaster.app.commons.app.navigation.EXTRA_CHALLENGE_ID
 import fit.befaster.app.commons.app.navigation.Navigation
 import fit.befaster.app.feature.freerun.ui.FreeRunActivity
 import fit.befaster.presentation.router.NavDirection
@@ -25,8 +27,8 @@ class NavDirectionImpl(private val context: Context) : NavDirection {
     ) {
         Intent(context, FreeRunActivity::class.java).apply {
             // The distance is stored as a Float.
-            putExtra("EXTRA_CHALLENGE_ID", challengeId)
-            putExtra("EXTRA_CHALLENGE_DISTANCE", distance)
+            putExtra(EXTRA_CHALLENGE_ID, challengeId)
+            putExtra(EXTRA_CHALLENGE_DISTANCE, distance)
         }.run { launcher.launch(this) }
     }
 }

@@ -30,7 +30,7 @@ interface FreeRunViewContract : DataModelViewContract<FreeRunViewData> {
     fun startCurrentLocationDetection()
     fun startFreeSession(challengeId: String?, challengeDistance: Float)
     fun processRunResult(
-        activitySusspiciosness: Float,
+        activitySuspiciousness: Float,
         stepLength: Float,
         terminate: Boolean,
         paidReward: Double,

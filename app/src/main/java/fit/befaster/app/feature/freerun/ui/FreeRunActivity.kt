@@ -27,6 +27,9 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import fit.befaster.app.commons.app.model.MetricModel
+import fit.befaster.app.commons.app.navigation.EXTRA_CHALLENGE_DISTANCE
+import fit.befaster.app.commons.app.navigation.EXTRA_CHALLENGE_ID
+import fit.befaster.app.commons.app.navigation.RC_GOOGLE_FIT_PERMISSIONS
 import fit.befaster.app.commons.app.util.GoogleFitHelper
 import fit.befaster.app.commons.resources.getColor
 import fit.befaster.app.commons.resources.getDp
@@ -45,6 +48,13 @@ import fit.befaster.app.feature.freerun.ui.dialog.RunTimerDialog
 import fit.befaster.app.feature.freerun.ui.view.MapRipple
 import fit.befaster.app.feature.freerun.ui.view.toBitmapDescriptor
 import fit.befaster.app.feature.share.ui.ShareFreeRunActivity
+import fit.befaster.app.repository.freerun.ACTIVITY_SUSPICIOUSNESS_EXTRA
+import fit.befaster.app.repository.freerun.FREE_RUN_RESULT_ACTION
+import fit.befaster.app.repository.freerun.INSUFFICIENT_DATA_EXTRA
+import fit.befaster.app.repository.freerun.PAID_REWARD_EXTRA
+import fit.befaster.app.repository.freerun.SESSION_KEY
+import fit.befaster.app.repository.freerun.STEP_LENGTH_EXTRA
+import fit.befaster.app.repository.freerun.TERMINATE_EXTRA
 import fit.befaster.mvi.AppServices
 import fit.befaster.mvi.Logger
 import fit.befaster.mvi.data.DataModelSource
@@ -211,7 +221,7 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
         mMapFragment.getMapAsync(this)
         // The first call reads the challenge id from the intent and stores it in the view model.
         // Later refreshes pass the stored id.
-        setButtonsState(binding, intent.getStringExtra("EXTRA_CHALLENGE_ID"))
+        setButtonsState(binding, intent.getStringExtra(EXTRA_CHALLENGE_ID))
 
         binding.vFreeRunToolbar.enableHomeButton {
             onBackPressed()
@@ -380,7 +390,7 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             // Google Fit permissions have been granted
-            if (requestCode == 9) {
+            if (requestCode == RC_GOOGLE_FIT_PERMISSIONS) {
                 attemptToStartFreeRun()
             }
         } else {
@@ -403,7 +413,7 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
      * 0 when the intent carries no distance.
      */
     private val challengeDistance: Float by lazy {
-        intent.getFloatExtra("EXTRA_CHALLENGE_DISTANCE", 0.0f)
+        intent.getFloatExtra(EXTRA_CHALLENGE_DISTANCE, 0.0f)
     }
 
     private val requestPermissionLauncher =
@@ -429,15 +439,15 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
         override fun onReceive(context: Context, intent: Intent) {
             // Broadcasts whose session_key differs from the current session are ignored. A missing
             // insufficient_data extra counts as true.
-            if ((intent.getStringExtra("session_key") ?: "") == mViewModel.getSessionId()) {
-                val terminate = intent.getBooleanExtra("terminate", false)
-                val insufficientData = intent.getBooleanExtra("insufficient_data", true)
-                val suspiciousness = intent.getFloatExtra("activity_suspiciousness", 0f)
-                val stepLength = intent.getFloatExtra("step_length", 0f)
-                val paidReward = intent.getDoubleExtra("paid_reward", 0.0)
+            if ((intent.getStringExtra(SESSION_KEY) ?: "") == mViewModel.getSessionId()) {
+                val terminate = intent.getBooleanExtra(TERMINATE_EXTRA, false)
+                val insufficientData = intent.getBooleanExtra(INSUFFICIENT_DATA_EXTRA, true)
+                val suspiciousness = intent.getFloatExtra(ACTIVITY_SUSPICIOUSNESS_EXTRA, 0f)
+                val stepLength = intent.getFloatExtra(STEP_LENGTH_EXTRA, 0f)
+                val paidReward = intent.getDoubleExtra(PAID_REWARD_EXTRA, 0.0)
 
                 mViewModel.processRunResult(
-                    activitySusspiciosness = suspiciousness,
+                    activitySuspiciousness = suspiciousness,
                     stepLength = stepLength,
                     terminate = terminate,
                     paidReward = paidReward,
@@ -490,10 +500,10 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
     }
 
     private fun requestGoogleFitPermissions() {
-        // The result arrives in onActivityResult with request code 9
+        // The result arrives in onActivityResult with request code RC_GOOGLE_FIT_PERMISSIONS
         GoogleSignIn.requestPermissions(
             this,
-            9,
+            RC_GOOGLE_FIT_PERMISSIONS,
             GoogleFitHelper.getGoogleSignInAccount(this),
             GoogleFitHelper.getFitnessOptions()
         )
@@ -597,7 +607,7 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
                 R.string.challenge_run_title.getString()
             }
         )
-        mViewModel.startFreeSession(intent.getStringExtra("EXTRA_CHALLENGE_ID"), challengeDistance)
+        mViewModel.startFreeSession(intent.getStringExtra(EXTRA_CHALLENGE_ID), challengeDistance)
     }
 
     private fun stopRun() {
@@ -866,8 +876,3 @@ class FreeRunActivity : CommonActivity<FreeRunViewData, FreeRunViewContract,
         VERY_LOW, LOW, GOOD, HIGH
     }
 }
-
-/**
- * Private to this file, so no other file can read this key.
- */
-private const val FREE_RUN_RESULT_ACTION = "FreeRunResultAction"

@@ -25,6 +25,7 @@ import fit.befaster.app.repository.challenges.ChallengesRepoSource
 import fit.befaster.app.repository.commons.FreeRunData
 import fit.befaster.app.repository.commons.FreeRunServiceState
 import fit.befaster.app.repository.freerun.FreeRunRepoSource
+import fit.befaster.app.repository.freerun.SESSION_KEY
 import fit.befaster.app.repository.freerun.UploadingSessionWorkManager
 import fit.befaster.app.repository.freerun.api.FreeRunApi
 import fit.befaster.app.repository.freerun.api.form.FreeRunForm
@@ -236,7 +237,7 @@ class FreeRunViewModel constructor(
 
 			val inputData = Data.Builder()
 			// The worker reads the session from this key.
-			inputData.putString("session_key", mService.sessionId)
+			inputData.putString(SESSION_KEY, mService.sessionId)
 
 			val uploadSessionWorkRequest = OneTimeWorkRequestBuilder<UploadingSessionWorkManager>()
 				.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
@@ -248,7 +249,7 @@ class FreeRunViewModel constructor(
 	}
 
 	override fun processRunResult(
-		activitySusspiciosness: Float,
+		activitySuspiciousness: Float,
 		stepLength: Float,
 		terminate: Boolean,
 		paidReward: Double,
@@ -256,7 +257,7 @@ class FreeRunViewModel constructor(
 	) {
 		// Rounded to 2 places, e.g. 1.23456 becomes 1.23.
 		this@FreeRunViewModel.freeRunForm?.paidReward = paidReward.round(2)
-		val freeRunState = when {
+		val resultViewData = when {
 			// Insufficient data wins over terminate, so no terminate sound plays in that case.
 			insufficientData -> {
 				FreeRunViewData(freeRunState = FreeRunState.FINISHED, insufficientData = insufficientData)
@@ -269,7 +270,7 @@ class FreeRunViewModel constructor(
 				FreeRunViewData(freeRunState = FreeRunState.FINISHED, insufficientData = insufficientData)
 			}
 		}
-		setValue(freeRunState, DataModelSource.COMPUTED)
+		setValue(resultViewData, DataModelSource.COMPUTED)
 	}
 
 	override fun shareFreeRun(bitmap: Bitmap) {

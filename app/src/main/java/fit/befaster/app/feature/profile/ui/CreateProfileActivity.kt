@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
+import fit.befaster.app.commons.app.extensions.UTC
 import fit.befaster.app.commons.app.extensions.formatTime
 import fit.befaster.app.commons.app.extensions.dayOfMonth
 import fit.befaster.app.commons.app.extensions.month
@@ -105,7 +106,7 @@ class CreateProfileActivity : CommonActivity<CreateProfileViewData, CreateProfil
         })
 
         mBinding.vBirthDateEt.setOnClickListener {
-            val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+            val calendar = Calendar.getInstance(TimeZone.getTimeZone(UTC))
             // The picker opens 25 years back, which falls inside the 18 to 100 year range set
             // below.
             calendar.add(Calendar.YEAR, -25)
@@ -113,9 +114,9 @@ class CreateProfileActivity : CommonActivity<CreateProfileViewData, CreateProfil
                     R.style.MyDatePickerDialogTheme,
                     DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
                         // The selected date is kept in the view's tag as epoch millis
-                        val selected = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { set(year, month, dayOfMonth) }
+                        val selected = Calendar.getInstance(TimeZone.getTimeZone(UTC)).apply { set(year, month, dayOfMonth) }
                                 .also { mBinding.vBirthDateEt.tag = it.timeInMillis }
-                        mBinding.vBirthDateEt.setInputText(selected.formatTime("dd/MM/yyyy", TimeZone.getTimeZone("UTC")))
+                        mBinding.vBirthDateEt.setInputText(selected.formatTime("dd/MM/yyyy", TimeZone.getTimeZone(UTC)))
                     },
                     calendar.year,
                     calendar.month,
@@ -123,10 +124,10 @@ class CreateProfileActivity : CommonActivity<CreateProfileViewData, CreateProfil
             // The picker only allows birth dates from 100 years ago up to 18 years ago, both
             // counted from now in UTC. For example, a date 17 years back cannot be chosen.
             datePickerDialog.datePicker.also {
-                val minDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+                val minDate = Calendar.getInstance(TimeZone.getTimeZone(UTC))
                 minDate.add(Calendar.YEAR, -100)
                 it.minDate = minDate.timeInMillis
-                val maxDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+                val maxDate = Calendar.getInstance(TimeZone.getTimeZone(UTC))
                 maxDate.add(Calendar.YEAR, -18)
                 it.maxDate = maxDate.timeInMillis
             }

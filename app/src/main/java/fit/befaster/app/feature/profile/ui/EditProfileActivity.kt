@@ -3,6 +3,7 @@ package fit.befaster.app.feature.profile.ui
 import android.app.DatePickerDialog
 import android.text.Editable
 import android.text.TextWatcher
+import fit.befaster.app.commons.app.extensions.UTC
 import fit.befaster.app.commons.app.extensions.formatTime
 import fit.befaster.app.commons.app.extensions.dayOfMonth
 import fit.befaster.app.commons.app.extensions.month
@@ -61,7 +62,7 @@ class EditProfileActivity : CommonActivity<EditProfileViewData, EditProfileViewC
     private fun bindUserData() {
         mBinding.vNicknameEt.setText(profileData?.nickname ?: "")
         profileData?.birthDateMillis?.let {
-            mBinding.vBirthDateEt.setText(it.toCalendar().formatTime("dd/MM/yyyy", TimeZone.getTimeZone("UTC")))
+            mBinding.vBirthDateEt.setText(it.toCalendar().formatTime("dd/MM/yyyy", TimeZone.getTimeZone(UTC)))
         }
         mBinding.vCountryEt.setText(profileData?.country ?: "")
         mBinding.vCityEt.setText(profileData?.city ?: "")
@@ -123,8 +124,8 @@ class EditProfileActivity : CommonActivity<EditProfileViewData, EditProfileViewC
 
         mBinding.vBirthDateEt.setOnClickListener {
             // The picker opens on today's date minus 25 years, in UTC.
-            val c = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-            c.add(Calendar.YEAR, -25)
+            val calendar = Calendar.getInstance(TimeZone.getTimeZone(UTC))
+            calendar.add(Calendar.YEAR, -25)
             val datePickerDialog = DatePickerDialog(
                 this,
                 R.style.MyDatePickerDialogTheme,
@@ -132,7 +133,7 @@ class EditProfileActivity : CommonActivity<EditProfileViewData, EditProfileViewC
                     val etInputText = mBinding.vBirthDateEt
                     // The month from the picker is zero-based, as Calendar.set expects. Hour and
                     // minute stay at the current time.
-                    val resultCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
+                    val resultCalendar = Calendar.getInstance(TimeZone.getTimeZone(UTC)).apply {
                         set(year, month, dayOfMonth)
                     }
                     // Submitting re-parses the displayed text instead of reading this tag.
@@ -140,18 +141,18 @@ class EditProfileActivity : CommonActivity<EditProfileViewData, EditProfileViewC
                     etInputText.setInputText(
                         resultCalendar.formatTime(
                             "dd/MM/yyyy",
-                            TimeZone.getTimeZone("UTC")
+                            TimeZone.getTimeZone(UTC)
                         )
                     )
                 },
-                c.year, c.month, c.dayOfMonth
+                calendar.year, calendar.month, calendar.dayOfMonth
             )
             val datePicker = datePickerDialog.datePicker
             // Birth date may lie between 100 and 18 years ago
-            datePicker.minDate = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
+            datePicker.minDate = Calendar.getInstance(TimeZone.getTimeZone(UTC)).apply {
                 add(Calendar.YEAR, -100)
             }.timeInMillis
-            datePicker.maxDate = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
+            datePicker.maxDate = Calendar.getInstance(TimeZone.getTimeZone(UTC)).apply {
                 add(Calendar.YEAR, -18)
             }.timeInMillis
             datePickerDialog.show()

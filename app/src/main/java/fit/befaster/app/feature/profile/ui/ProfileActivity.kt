@@ -4,6 +4,7 @@ import android.content.Intent
 import fit.befaster.app.commons.app.extensions.copyToClipboard
 import fit.befaster.app.commons.app.extensions.sendEmailToSupport
 import fit.befaster.app.commons.app.navigation.Navigation
+import fit.befaster.app.commons.app.navigation.RC_EDIT_PROFILE
 import fit.befaster.app.commons.ui.activity.CommonActivity
 import fit.befaster.app.commons.ui.dialog.CommonDialog
 import fit.befaster.app.feature.profile.contract.ProfileViewContract
@@ -22,9 +23,9 @@ class ProfileActivity :
         mBinding.vVersionNameTv.text = resources.getString(R.string.version_name, "1.2.6-beta")
         mBinding.vProfileToolbar.enableHomeButton { onBackPressed() }
         mBinding.vProfileToolbar.enableMenuButton(R.drawable.ic_edit) {
-            // Request code 5 must match the check in onActivityResult, which reloads data only
+            // Request code RC_EDIT_PROFILE must match the check in onActivityResult, which reloads data only
             // when the editor returns RESULT_OK.
-            Navigation.get(this).editProfileActivity().startForResult(5)
+            Navigation.get(this).editProfileActivity().startForResult(RC_EDIT_PROFILE)
         }
         mBinding.vLogOutBtn.setOnClickListener {
             mViewModel.executeLogOutUseCase()
@@ -94,7 +95,7 @@ class ProfileActivity :
     /* Activity result callback */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && requestCode == 5) fetchData()
+        if (resultCode == RESULT_OK && requestCode == RC_EDIT_PROFILE) fetchData()
     }
 
     /* Function to fetch profile and user level data */

@@ -3,6 +3,7 @@ package fit.befaster.app.feature.ranks.ui
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
+import fit.befaster.app.commons.app.navigation.REFRESH_USER_RANK
 import fit.befaster.app.commons.ui.fragment.CommonFragment
 import fit.befaster.app.feature.ranks.contract.LeaguesViewContract
 import fit.befaster.app.feature.ranks.contract.LeaguesViewData
@@ -82,7 +83,7 @@ class LeaguesFragment : CommonFragment<LeaguesViewData, LeaguesViewContract, Lea
     private fun refreshRankData() {
         // Signals other fragments sharing this model to reload the user's rank.
         mSharedViewModelBetweenFragments.postValue(
-            bundleOf("REFRESH_USER_RANK" to true)
+            bundleOf(REFRESH_USER_RANK to true)
         )
     }
 

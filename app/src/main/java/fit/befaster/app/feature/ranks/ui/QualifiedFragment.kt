@@ -3,6 +3,7 @@ package fit.befaster.app.feature.ranks.ui
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
+import fit.befaster.app.commons.app.navigation.REFRESH_USER_RANK
 import fit.befaster.app.commons.ui.fragment.CommonFragment
 import fit.befaster.app.feature.ranks.contract.QualifiedViewContract
 import fit.befaster.app.feature.ranks.contract.QualifiedViewData
@@ -75,7 +76,7 @@ class QualifiedFragment :
         // Other fragments observing the shared value receive the REFRESH_USER_RANK flag and can
         // reload the user rank alongside this screen's header.
         mSharedViewModelBetweenFragments.postValue(
-            bundleOf("REFRESH_USER_RANK" to true)
+            bundleOf(REFRESH_USER_RANK to true)
         )
     }
 

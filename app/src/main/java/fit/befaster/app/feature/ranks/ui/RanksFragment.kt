@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
+import fit.befaster.app.commons.app.navigation.REFRESH_USER_RANK
 import fit.befaster.app.commons.ui.fragment.CommonFragment
 import fit.befaster.app.commons.ui.view.TwoChoicesView
 import fit.befaster.app.feature.ranks.contract.RanksViewContract
@@ -33,9 +34,8 @@ class RanksFragment: CommonFragment<RanksViewData, RanksViewContract, FragmentRa
     val rankModel = data.rankModel
     // A null rankModel leaves the previous rank and selection state on screen.
     if (rankModel != null) {
-      // The literal 1 equals QUALIFIED_POSITION. This recomputes the flag from the current page so
-      // it matches the newly bound model.
-      binding.isMyLeagueSelected = binding.ranklistViewPager.currentItem == 1
+      // Recomputes the flag from the current page so it matches the newly bound model.
+      binding.isMyLeagueSelected = binding.ranklistViewPager.currentItem == QUALIFIED_POSITION
       binding.rankModel = rankModel
     }
   }
@@ -43,8 +43,8 @@ class RanksFragment: CommonFragment<RanksViewData, RanksViewContract, FragmentRa
   override fun onViewSetup(binding: FragmentRanksBinding) {
     binding.tcvLeague.setListener { choice ->
       if (choice == TwoChoicesView.Choice.FIRST) {
-        binding.ranklistViewPager.currentItem = 0
-      } else binding.ranklistViewPager.currentItem = 1
+        binding.ranklistViewPager.currentItem = LEAGUES_POSITION
+      } else binding.ranklistViewPager.currentItem = QUALIFIED_POSITION
     }
 
     // Syncs the other way, from a swipe back to the tab control, and recomputes the selection flag
@@ -75,7 +75,7 @@ class RanksFragment: CommonFragment<RanksViewData, RanksViewContract, FragmentRa
   override fun onDataReceived(bundle: Bundle) {
     super.onDataReceived(bundle)
     // A bundle without this key reads as false, so no reload happens.
-    if (bundle.getBoolean("REFRESH_USER_RANK")) {
+    if (bundle.getBoolean(REFRESH_USER_RANK)) {
       mViewModel.executeGetPlayRankUseCase()
     }
   }

@@ -123,16 +123,15 @@ class SharePromotionActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 203: crop activity request; 204: crop activity error result
-        if (requestCode == 203) {
-            // Result codes other than OK and 204, such as a cancel, leave the current image as it
-            // was. A null crop result does the same.
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+            // Result codes other than OK and the crop error, such as a cancel, leave the current
+            // image as it was. A null crop result does the same.
             if (resultCode == Activity.RESULT_OK) {
                 val result = CropImage.getActivityResult(data)
                 result?.let {
                     showCustomImageView(it.uri)
                 }
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 showDefaultView()
             }
         }

@@ -2,6 +2,8 @@ package fit.befaster.app.feature.wallet.ui
 
 import android.content.Intent
 import fit.befaster.app.commons.app.extensions.copyToClipboard
+import fit.befaster.app.commons.app.navigation.EXTRA_ADDRESS
+import fit.befaster.app.commons.app.navigation.EXTRA_MNEMONIC_WORDS
 import fit.befaster.app.commons.app.navigation.Navigation
 import fit.befaster.app.commons.ui.activity.CommonActivity
 import fit.befaster.app.feature.wallet.contract.WalletSecretsViewContract
@@ -23,8 +25,8 @@ class WalletSecretsActivity :
 
         // A missing extra yields null, which shows as empty text, so the copy buttons would copy
         // "".
-        mBinding.vAddressTv.text = intent.getStringExtra("EXTRA_ADDRESS")
-        mBinding.vMnemonicTv.text = intent.getStringExtra("EXTRA_MNEMONIC_WORDS")
+        mBinding.vAddressTv.text = intent.getStringExtra(EXTRA_ADDRESS)
+        mBinding.vMnemonicTv.text = intent.getStringExtra(EXTRA_MNEMONIC_WORDS)
 
         // Goes to the dashboard in a cleared task, so this screen is not left to return to.
         mBinding.vDoneBtn.setOnClickListener {
