@@ -1,7 +1,5 @@
 package fit.befaster.app.feature.quests
 
-import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModel
 import dagger.Module
 import dagger.Provides
 import fit.befaster.app.feature.quests.contract.QuestDetailsViewContract
@@ -17,10 +15,7 @@ import fit.befaster.mvi.ui.extensions.createViewModel
 internal class QuestsViewModelModule {
 
     /**
-     * The casts only hold if QuestDetailsViewModel both extends ViewModel and implements
-     * QuestDetailsViewContract. Otherwise injection fails with a ClassCastException at runtime
-     * rather than at compile time. Constructor arguments are positional, so their order must match
-     * QuestDetailsViewModel.
+     * Constructor arguments are positional, so their order must match QuestDetailsViewModel.
      */
     @Provides
     fun providesQuestDetailsViewModel(lifecycleOwner: QuestDetailsActivity,
@@ -30,10 +25,10 @@ internal class QuestsViewModelModule {
                                       selectQuestUseCase: SelectQuestUseCase
                                       ): QuestDetailsViewContract =
         createViewModel(
-            lifecycleOwner as AppCompatActivity,
+            lifecycleOwner,
             QuestDetailsViewModel(getQuestsUseCase,
                 getQuestsLifetimeUseCase,
                 getQuestsByCategoryUseCase,
-                selectQuestUseCase) as ViewModel
-        ) as QuestDetailsViewContract
+                selectQuestUseCase)
+        )
 }

@@ -15,7 +15,6 @@ class ShopViewModelModule {
      */
     @Provides
     fun provideShopViewModel(lifecycleOwner: ShopFragment): ShopViewContract {
-        // The cast narrows the result to ShopViewContract, the only type this module binds.
-        return createViewModel(lifecycleOwner, ShopViewModel()) as ShopViewContract
+        return createViewModel(lifecycleOwner, ShopViewModel())
     }
 }

@@ -30,8 +30,7 @@ class SplashScreenViewModelModule {
                                     signInUseCase: SignInUseCase,
                                     getGoogleSignedStatusUseCase: GetGoogleSignedStatusUseCase
     ): SplashScreenViewContract {
-        // createViewModel ties the new SplashScreenViewModel to the activity. The cast narrows it
-        // to SplashScreenViewContract, the only type this module binds.
-        return createViewModel(activity, SplashScreenViewModel(getGoogleSignInClientUseCase, signInWithGoogleUseCase, getUserStatusUseCase, getQuestLevelUseCase, signInUseCase, getGoogleSignedStatusUseCase)) as SplashScreenViewContract
+        // createViewModel ties the new SplashScreenViewModel to the activity.
+        return createViewModel(activity, SplashScreenViewModel(getGoogleSignInClientUseCase, signInWithGoogleUseCase, getUserStatusUseCase, getQuestLevelUseCase, signInUseCase, getGoogleSignedStatusUseCase))
     }
 }

@@ -13,7 +13,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.databinding.BindingAdapter
 import com.google.android.material.textfield.TextInputLayout
-import fit.befaster.app.commons.ui.databinding.ViewInputTextBinding
 import fit.befaster.app.commons.ui.view.input.ClearFocusEditText
 import fit.befaster.app.commons.ui.view.input.InputTextView
 
@@ -63,8 +62,7 @@ fun InputTextView.addSuffix(
         suffixDefaultValue: String,
         suffix: String
 ) {
-    // Precondition: the view's binding must be a ViewInputTextBinding, or this cast throws.
-    val editText: ClearFocusEditText = (mBinding as ViewInputTextBinding).editText
+    val editText: ClearFocusEditText = mBinding.editText
     // The leading space separates value from suffix; setTextWithFormattedSuffix splits on it.
     val _suffix = " $suffix"
     var previousValue = suffixDefaultValue

@@ -7,7 +7,6 @@ import fit.befaster.app.feature.profile.viewmodel.usecase.CheckNicknameVariantUs
 import fit.befaster.app.feature.profile.viewmodel.usecase.CreateProfileUseCase
 import fit.befaster.app.feature.profile.viewmodel.usecase.GetProfileDataUseCase
 import fit.befaster.commons.data.models.ProfileModel
-import fit.befaster.mvi.data.ExecutionCase
 import fit.befaster.mvi.data.updateValue
 import fit.befaster.mvi.viewmodel.DataModelViewModel
 
@@ -24,14 +23,11 @@ class CreateProfileViewModel(
     override lateinit var profileData: ProfileModel
 
     override fun executeCheckNicknameVariant(variant: String) {
-        // The cast's type argument is not checked at runtime, so a result that is not a list of
-        // strings fails only where nicknameVariants is read.
-        val checkNicknameVariantUseCase = checkNicknameVariantUseCase.setArgs(
+        checkNicknameVariantUseCase.setArgs(
             CheckNicknameArgs(
                 variant
             )
-        ) as ExecutionCase<List<String>>
-        checkNicknameVariantUseCase.execute(this) {
+        ).execute(this) {
             updateValue {
                 nicknameVariants = it
             }
@@ -39,7 +35,6 @@ class CreateProfileViewModel(
     }
 
     override fun executeGetProfile() {
-        val getProfileDataUseCase = getProfileDataUseCase as ExecutionCase<ProfileModel>
         getProfileDataUseCase.execute(this) {
             // Stored before the view data changes, so anything reacting to the new profile can
             // already call executeCreateProfile.
@@ -51,9 +46,7 @@ class CreateProfileViewModel(
     }
 
     override fun executeCreateProfile() {
-        val getProfileDataUseCase =
-            createProfileUseCase.setArgs(profileData.toForm()) as ExecutionCase<Boolean>
-        getProfileDataUseCase.execute(this) {
+        createProfileUseCase.setArgs(profileData.toForm()).execute(this) {
             updateValue {
                 profileCreated = it
             }

@@ -7,7 +7,6 @@ import fit.befaster.app.feature.profile.viewmodel.usecase.CheckNicknameVariantUs
 import fit.befaster.app.feature.profile.viewmodel.usecase.EditProfileUseCase
 import fit.befaster.app.feature.profile.viewmodel.usecase.GetProfileDataUseCase
 import fit.befaster.commons.data.models.ProfileModel
-import fit.befaster.mvi.data.ExecutionCase
 import fit.befaster.mvi.data.updateValue
 import fit.befaster.mvi.viewmodel.DataModelViewModel
 
@@ -24,12 +23,11 @@ data class EditProfileViewModel(
     override lateinit var profileData: ProfileModel
 
     override fun executeCheckNicknameVariant(variant: String) {
-        val checkNicknameVariantUseCase = checkNicknameVariantUseCase.setArgs(
+        checkNicknameVariantUseCase.setArgs(
             CheckNicknameArgs(
                 variant
             )
-        ) as ExecutionCase<List<String>>
-        checkNicknameVariantUseCase.execute(this) {
+        ).execute(this) {
             updateValue {
                 nicknameVariants = it
             }
@@ -37,7 +35,6 @@ data class EditProfileViewModel(
     }
 
     override fun executeGetProfile() {
-        val getProfileDataUseCase = getProfileDataUseCase as ExecutionCase<ProfileModel>
         getProfileDataUseCase.execute(this) {
             // Assigned before the view data update, so an observer of profile can start an edit
             // with this model already in place.
@@ -49,11 +46,7 @@ data class EditProfileViewModel(
     }
 
     override fun executeEditProfile() {
-        // The cast is unchecked, so a non-Boolean result fails only where the flag is read, not
-        // here.
-        val getProfileDataUseCase =
-            editProfileUseCase.setArgs(profileData.toUpdateForm()) as ExecutionCase<Boolean>
-        getProfileDataUseCase.execute(this) {
+        editProfileUseCase.setArgs(profileData.toUpdateForm()).execute(this) {
             updateValue {
                 profileCreated = it
             }

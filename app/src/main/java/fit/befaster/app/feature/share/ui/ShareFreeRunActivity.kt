@@ -3,8 +3,6 @@ package fit.befaster.app.feature.share.ui
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.view.View
-import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.os.bundleOf
@@ -56,8 +54,8 @@ class ShareFreeRunActivity :
      */
     private val screenshotHelper by lazy {
         ScreenShotHelper(
-            mBinding.clRoot as ViewGroup,
-            mBinding.clShareContent as ViewGroup,
+            mBinding.clRoot,
+            mBinding.clShareContent,
             this
         )
     }
@@ -87,7 +85,7 @@ class ShareFreeRunActivity :
 
     private fun clickListeners(binding: ActivityFreeRunShareBinding) {
         binding.shareHeader.enableMenuButton(R.drawable.ic_share, listener = {
-            screenshotHelper.draw((binding.clShareContent as View).drawToBitmap())
+            screenshotHelper.draw(binding.clShareContent.drawToBitmap())
         })
         binding.shareHeader.enableHomeButton(R.drawable.ic_close_white, listener = {
             closeActivityWithResult()

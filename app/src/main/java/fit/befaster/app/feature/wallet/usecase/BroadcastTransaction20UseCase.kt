@@ -47,8 +47,8 @@ class BroadcastTransaction20UseCase(
                 args.blockBean?.block_header?.raw_data?.txTrieRoot?.hexStringToByteArray() ?: ByteArray(0)))
             .setParentHash(ByteString.copyFrom(args.blockBean?.block_header?.raw_data?.parentHash?.hexStringToByteArray() ?: ByteArray(0)))
             .setWitnessAddress(ByteString.copyFrom(args.blockBean?.block_header?.raw_data?.witness_address?.hexStringToByteArray() ?: ByteArray(0)))
-            .setNumber(args.blockBean?.block_header?.raw_data?.number?.toLong() ?: 0)
-            .setVersion(args.blockBean?.block_header?.raw_data?.version?.toInt() ?: 0)
+            .setNumber(args.blockBean?.block_header?.raw_data?.number ?: 0)
+            .setVersion(args.blockBean?.block_header?.raw_data?.version ?: 0)
             .build()
 
         // Expiration is the block timestamp plus 600000 ms, which is ten minutes later.

@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.CallSuper
@@ -31,7 +30,7 @@ abstract class CustomView<VDB : ViewDataBinding> : FrameLayout, LayoutView {
 
     private fun inflateView(context: Context) {
         // Not attached here; the next line adds the binding root.
-        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutResId(), this as ViewGroup, false)!!
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutResId(), this, false)!!
         addView(rootView)
         // Runs in the constructor, before subclass property initializers.
         onViewCreated()

@@ -12,10 +12,10 @@ class ChallengesAdapter : BaseRecyclerViewAdapter<ChallengeModel, ChallengesAdap
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChallengeBindingViewHolder {
         val holder = ChallengeBindingViewHolder(inflate(parent, R.layout.view_challenge_item))
-        (holder.binding as ViewChallengeItemBinding).root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        holder.binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                (holder.binding as ViewChallengeItemBinding).root.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                (holder.binding as ViewChallengeItemBinding).vOpponentView.setProgressVisibility(false)
+                holder.binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                holder.binding.vOpponentView.setProgressVisibility(false)
             }
 
         })
@@ -25,8 +25,6 @@ class ChallengesAdapter : BaseRecyclerViewAdapter<ChallengeModel, ChallengesAdap
     override fun onBindViewHolder(holder: ChallengeBindingViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         val item = getItem(position)
-        // holder.binding is typed as ViewChallengeItemBinding through the BindingViewHolder
-        // generic, so no cast is needed here.
         holder.binding.challengeModel = item
     }
 
