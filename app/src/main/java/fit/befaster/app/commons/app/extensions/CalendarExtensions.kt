@@ -165,7 +165,7 @@ fun Calendar.appendMillis(millis: Long): Calendar {
     return this
 }
 
-fun Calendar.substract(
+fun Calendar.subtract(
     calendar: Calendar,
     fieldType: Int
 ): Long {
@@ -246,7 +246,7 @@ fun Long.getElapsedTime(): String {
     val days = this / (1000 * 60 * 60 * 24)
     val hours = (this % (1000 * 60 * 60 * 24) / (1000 * 60 * 60))
     val minutes = (this % (1000 * 60 * 60 * 24) % (1000 * 60 * 60) / (1000 * 60))
-    val sends = (this % (1000 * 60 * 60 * 24) % (1000 * 60 * 60) % (1000 * 60) / 1000)
+    val seconds = (this % (1000 * 60 * 60 * 24) % (1000 * 60 * 60) % (1000 * 60) / 1000)
 
-    return "${days}d : ${hours}h : ${minutes}m : ${sends}s"
+    return "${days}d : ${hours}h : ${minutes}m : ${seconds}s"
 }

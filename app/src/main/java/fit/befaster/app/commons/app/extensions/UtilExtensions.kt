@@ -63,6 +63,6 @@ fun ByteArray.toBitmap(): Bitmap = BitmapFactory.decodeByteArray(this, 0, this.s
 
 fun Float.toM(): Float = this * 1000
 
-fun Float.toMetersInMinutes(): Float = this / 3.6f
+fun Float.toMetersPerSecond(): Float = this / 3.6f
 
 fun Float.toMinutes(): Float = this / 60

@@ -246,18 +246,18 @@ class ProfileLevelView @JvmOverloads constructor(
         val localCircleY = mainCircleRect.bottom - circleRadius + strokeWidth
         canvas.drawCircle(mainCircleRect.centerX(), localCircleY, circleRadius, distanceCirclePaint)
 
-        val widthText = distance.toString()
+        val distanceText = distance.toString()
 
         textPaint.apply {
             color = ContextCompat.getColor(context, R.color.primary_text_light)
             textSize = distanceTextSize.toFloat()
-            getTextBounds(widthText, 0, widthText.length, textBounds)
+            getTextBounds(distanceText, 0, distanceText.length, textBounds)
         }
 
         // Baseline at the circle centre plus half the text height roughly centres the digits
         // vertically.
         canvas.drawText(
-            widthText,
+            distanceText,
             mainCircleRect.centerX() - textBounds.width() / 2,
             localCircleY + textBounds.height() / 2,
             textPaint

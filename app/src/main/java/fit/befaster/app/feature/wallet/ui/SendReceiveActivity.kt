@@ -61,24 +61,24 @@ class SendReceiveActivity :
         mViewModel.executeGetLatestBlock()
         // Re-enabled in onDataRefresh once executeGetLatestBlock delivers a block.
         mBinding.vSendBFCBtn.isEnabled = false
-        val privateKey = UserSecrets.walletPrivateKey
+        val mnemonic = UserSecrets.walletPrivateKey
         // The stored value is the mnemonic, so each visit rebuilds the same TRON key and address.
-        val wallet = HDWallet(privateKey, "")
-        val privateKey2 = wallet.getKeyForCoin(CoinType.TRON)
-        val address = TronAddress(privateKey2?.getPublicKeySecp256k1(false)).description()
+        val wallet = HDWallet(mnemonic, "")
+        val tronPrivateKey = wallet.getKeyForCoin(CoinType.TRON)
+        val address = TronAddress(tronPrivateKey?.getPublicKeySecp256k1(false)).description()
         mBinding.vAddressTv.text = address
         // The balance lookup takes the address as hex of its Base58-decoded bytes, e.g. bytes 0x1F
         // 0xA0 become "1fa0".
-        val decode = Base58.decode(address)
-        val result = encodeHexToString(decode)
-        mViewModel.executeGetBalance(GetWalletBalanceForm(result))
+        val addressBytes = Base58.decode(address)
+        val hexAddress = encodeHexToString(addressBytes)
+        mViewModel.executeGetBalance(GetWalletBalanceForm(hexAddress))
 
         mBinding.vSendBFCBtn.setOnClickListener {
             val amount = mBinding.vBFCEt.text.toString().toLongOrNull() ?: return@setOnClickListener
             mViewModel.executeBroadcastTransaction(
                 BroadcastTransactionForm(
                     latestBlockBean,
-                    privateKey2,
+                    tronPrivateKey,
                     amount,
                     mBinding.vToAddressEt.text
                 )

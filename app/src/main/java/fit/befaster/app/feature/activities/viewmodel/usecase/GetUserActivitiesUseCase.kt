@@ -24,7 +24,7 @@ fun UserActivityEntity.toModel(): UserActivityModel {
     // first throws NoSuchElementException if no UserActivityType matches, failing the whole list.
     val activityType = UserActivityType.values().first { it.value == this.type }
     // createdAt and finishedAt are read as epoch milliseconds.
-    val calendar = Calendar.getInstance().apply { timeInMillis = this@toModel.createdAt }.time
-    val calendarEnd = Calendar.getInstance().apply { timeInMillis = this@toModel.finishedAt }.time
-    return UserActivityModel(this.sessionId, this.distance, calendar, calendarEnd, activityType)
+    val createdAt = Calendar.getInstance().apply { timeInMillis = this@toModel.createdAt }.time
+    val finishedAt = Calendar.getInstance().apply { timeInMillis = this@toModel.finishedAt }.time
+    return UserActivityModel(this.sessionId, this.distance, createdAt, finishedAt, activityType)
 }

@@ -35,8 +35,8 @@ class CommitChallengeContractUseCase(
         val privateKey = HDWallet(UserSecrets.walletPrivateKey, "").getKeyForCoin(CoinType.TRON)
         val publicKey = privateKey?.getPublicKeySecp256k1(false)
         val address = TronAddress(publicKey).description()
-        val privateKeyString = privateKey?.data()
-        val privateKeyData = ByteString.copyFrom(privateKeyString)
+        val privateKeyBytes = privateKey?.data()
+        val privateKeyData = ByteString.copyFrom(privateKeyBytes)
         val function = Function("commitChallenge(uint256)")
         // ABI encoding gives a 4-byte selector plus one 32-byte uint256, 36 bytes in all.
         val parameterTx = function.encodeCall(
@@ -46,7 +46,7 @@ class CommitChallengeContractUseCase(
         val functionData = ByteString.copyFrom(parameterTx)
         // The token value adds 10% to amount and scales by 10000. For example, amount 10 gives (1
         // + 10) * 10000 = 110000.
-        val result = Tron.TriggerSmartContract.newBuilder()
+        val triggerContract = Tron.TriggerSmartContract.newBuilder()
             .setOwnerAddress(address)
             .setContractAddress("TK5dtQ6k9CkNpLvwCx5B6yfgiZCpQP7APA")
             .setCallTokenValue(((args.amount.toFloat() * 0.1F + args.amount.toFloat()) * 10000).toLong())
@@ -68,7 +68,7 @@ class CommitChallengeContractUseCase(
         // Expiration is ten minutes (600000 ms) after the reference block's timestamp.
         val transaction: Tron.Transaction.Builder = Tron.Transaction.newBuilder()
             .setTimestamp(timestamp)
-            .setTriggerSmartContract(result)
+            .setTriggerSmartContract(triggerContract)
             .setExpiration(timestamp + 10 * 60 * 1000)
             .setBlockHeader(blockHeader)
 
@@ -76,14 +76,14 @@ class CommitChallengeContractUseCase(
             .setTransaction(transaction.build())
             .setPrivateKey(privateKeyData)
         // If signing throws, the error goes to the caller and nothing is broadcast.
-        var signer: Tron.SigningOutput? = null
+        var output: Tron.SigningOutput? = null
         try {
-            signer = TronSigner.sign(input.build())
+            output = TronSigner.sign(input.build())
         } catch (e: Exception) {
             e.printStackTrace()
             return DataSource.createError(ErrorException(e.message).toModel())
         }
 
-        return walletRepoSource.broadcastTransaction(signer?.json ?: "")
+        return walletRepoSource.broadcastTransaction(output?.json ?: "")
     }
 }

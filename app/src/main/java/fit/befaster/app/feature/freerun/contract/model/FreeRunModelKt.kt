@@ -51,13 +51,13 @@ fun calculateEnergyExpenditure(
     val activityVolumeInMlKg: Float = convertKilocaloriesToMlKmin(kcalPer24Hours, weight)
 
     // 3.5 ml/kg/min divided by this person's resting uptake rescales the standard MET.
-    val mets: Float = 3.5f / activityVolumeInMlKg
+    val metMultiplier: Float = 3.5f / activityVolumeInMlKg
 
     // Speed expressed in mph
     val speedMph = (kmTravelled / 1.609f) / durationInHours
-    val activityMph = getMetForActivity(speedMph)
+    val activityMet = getMetForActivity(speedMph)
 
-    return (activityMph * mets * durationInHours * weight)
+    return (activityMet * metMultiplier * durationInHours * weight)
 }
 
 /**

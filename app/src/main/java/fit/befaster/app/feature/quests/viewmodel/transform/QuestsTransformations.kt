@@ -1,7 +1,7 @@
 package fit.befaster.app.feature.quests.viewmodel.transform
 
 import fit.befaster.app.commons.app.extensions.toM
-import fit.befaster.app.commons.app.extensions.toMetersInMinutes
+import fit.befaster.app.commons.app.extensions.toMetersPerSecond
 import fit.befaster.app.commons.app.extensions.toMinutes
 import fit.befaster.app.feature.quests.contract.CompletePromotionQuest
 import fit.befaster.app.feature.quests.contract.LevelModel
@@ -96,14 +96,14 @@ fun QuestLevelDto.toDomain(): QuestLevelModel {
 }
 
 /**
- * Pace goes through toMetersInMinutes and distance through toM before they go into the form. The
+ * Pace goes through toMetersPerSecond and distance through toM before they go into the form. The
  * level fields are copied unchanged.
  */
 fun UserLevelModel.toForm(): UserLevelForm {
     return UserLevelForm (
         selectedPaceLevel = this.userPaceLevel,
         selectedDistanceLevel = this.userDistanceLevel,
-        selectedPace = this.userPace.toMetersInMinutes(),
+        selectedPace = this.userPace.toMetersPerSecond(),
         selectedDistance = this.userDistance.toM(),
     )
 }

@@ -1,1 +1,0 @@
-package fit.befaster.app.commons.ui.view
