@@ -52,10 +52,10 @@ class AuthenticationRepository(
 ) : AuthenticationRepoSource {
     /**
      * Initialized on first access, this requires ReflexLiveStream.appContext to be set by then, or
-     * the !! throws.
+     * reading it throws.
      */
     val auth: FirebaseAuth by
-    lazy { FirebaseAuth.getInstance(FirebaseApp.initializeApp(ReflexLiveStream.appContext!!)!!) }
+    lazy { FirebaseAuth.getInstance(FirebaseApp.initializeApp(ReflexLiveStream.appContext)!!) }
 
     /**
      * Resumes with a freshly refreshed Firebase ID token (getIdToken(true) forces a refresh), or
@@ -184,13 +184,13 @@ class AuthenticationRepository(
                                             if (it.isSuccessful) {
                                                 val response = profileDao.queryProfile()
                                                 response.observeForever(object : Observer<ProfileEntity> {
-                                                    override fun onChanged(p0: ProfileEntity?) {
+                                                    override fun onChanged(profile: ProfileEntity?) {
                                                         // An existing local profile is reused and marked
                                                         // signed in instead of being rebuilt from the Google
                                                         // account.
-                                                        if (p0 != null) {
-                                                            p0.signedIn = true
-                                                            profileData.postValue(p0.asApiSuccessResponse())
+                                                        if (profile != null) {
+                                                            profile.signedIn = true
+                                                            profileData.postValue(profile.asApiSuccessResponse())
                                                         } else {
                                                             //try to get firebase token
                                                             FirebaseMessaging.getInstance().token.addOnCompleteListener {
@@ -248,10 +248,10 @@ class AuthenticationRepository(
                             val profileData = MutableLiveData<ApiResponse<ProfileEntity>>()
                             val response = profileDao.queryProfile()
                             response.observeForever(object : Observer<ProfileEntity> {
-                                override fun onChanged(p0: ProfileEntity?) {
-                                    if (p0 != null) {
-                                        p0.firebaseToken = firebaseToken
-                                        profileData.postValue(p0.asApiSuccessResponse())
+                                override fun onChanged(profile: ProfileEntity?) {
+                                    if (profile != null) {
+                                        profile.firebaseToken = firebaseToken
+                                        profileData.postValue(profile.asApiSuccessResponse())
                                     }
                                     // The query is observed only once. Later database changes do
                                     // not re-post or re-save the profile.

@@ -44,6 +44,7 @@ import fit.befaster.app.repository.challenges.ChallengesRepoSource
 import fit.befaster.app.repository.commons.FreeRunData
 import fit.befaster.app.repository.commons.FreeRunServiceState
 import fit.befaster.app.repository.freerun.FreeRunRepoSource
+import fit.befaster.app.repository.freerun.SESSION_KEY
 import fit.befaster.app.repository.freerun.UploadingSessionWorkManager
 import fit.befaster.app.repository.freerun.api.FreeRunApi
 import fit.befaster.app.repository.freerun.api.form.Pedometer
@@ -98,7 +99,7 @@ class FreeRunService : Service() {
     private var timer = Timer()
 
     // region Distance and Altitude Metrics
-    private var lastAltitude = 0.0
+    private var lastAltitude = DEFAULT_ALTITUDE
     private var deltaAltitude = 0.0
     // endregion
 
@@ -738,10 +739,10 @@ class FreeRunService : Service() {
     private fun getActivityAverageSpeed(): Float {
         // These are fixed fallbacks: one while the phone is still, another until two raw fixes
         // exist.
-        if (!motionDetector.isPhoneInMotion) return 0.0125f
+        if (!motionDetector.isPhoneInMotion) return KalmanTransformation.STANDING_METERS_PER_SECOND
 
         // Skip when first two locations are not available
-        if (currentActivityRawLocations.size < 2) return 2.5f
+        if (currentActivityRawLocations.size < 2) return KalmanTransformation.WALKING_METERS_PER_SECOND
 
         var cumulativeSpeed = 0.0f
         currentActivityRawLocations.forEachIndexed { index, next ->
@@ -909,7 +910,7 @@ class FreeRunService : Service() {
                             .setRequiredNetworkType(NetworkType.CONNECTED)
                             .build()
                     )
-                    .setInputData(workDataOf("session_key" to sessionId))
+                    .setInputData(workDataOf(SESSION_KEY to sessionId))
                     .build()
             )
         }
