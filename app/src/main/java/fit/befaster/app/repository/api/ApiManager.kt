@@ -45,7 +45,7 @@ class ApiManager private constructor(baseUrl: String) {
      */
     companion object {
 
-        private val notTrustedOkHttpClient: OkHttpClient
+        private val trustedOkHttpClient: OkHttpClient
             get() {
                 val customSslSocketFactory = TLSSocketFactory()
 
@@ -74,7 +74,7 @@ class ApiManager private constructor(baseUrl: String) {
 
         // A getter with no backing field, so every access builds a fresh client.
         val okHttpClient: OkHttpClient
-            get() = notTrustedOkHttpClient
+            get() = trustedOkHttpClient
 
         fun profileApi(): ProfileApi = getApi(backendUrl)
 

@@ -190,9 +190,9 @@ class FcmService : FirebaseMessagingService() {
 
     private fun sendChallengerFoundBroadcast() {
         // Broadcasts that a challenger was found, limited to this app's package
-        val challangersFoundIntent = Intent(CHALLENGER_FOUND_ACTION)
-        challangersFoundIntent.setPackage(this.packageName)
-        applicationContext.sendBroadcast(challangersFoundIntent)
+        val challengerFoundIntent = Intent(CHALLENGER_FOUND_ACTION)
+        challengerFoundIntent.setPackage(this.packageName)
+        applicationContext.sendBroadcast(challengerFoundIntent)
     }
 
     override fun onNewToken(firebaseToken: String) {

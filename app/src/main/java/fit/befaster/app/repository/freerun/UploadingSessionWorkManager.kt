@@ -91,12 +91,12 @@ class UploadingSessionWorkManager(
         }
 
         val title = applicationContext.getString(R.string.uploading)
-        val cancel = applicationContext.getString(R.string.upload_freerun_session)
+        val text = applicationContext.getString(R.string.upload_freerun_session)
 
         val notification = NotificationCompat.Builder(applicationContext, CHANNEL_ID)
             .setContentTitle(title)
             .setTicker(title)
-            .setContentText(cancel)
+            .setContentText(text)
             .setSmallIcon(R.drawable.ic_stat_onesignal_default)
             .setOngoing(true)
             .build()

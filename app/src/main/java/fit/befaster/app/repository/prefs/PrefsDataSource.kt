@@ -1,13 +1,13 @@
 package fit.befaster.app.repository.prefs
 
 /**
- * Int and Boolean values by key; setValue stores its defaultValue argument.
+ * Int and Boolean values by key.
  */
 interface PrefsDataSource {
 
-    fun setValue(key: String, defaultValue: Int)
+    fun setValue(key: String, value: Int)
 
-    fun setValue(key: String, defaultValue: Boolean)
+    fun setValue(key: String, value: Boolean)
 
     fun getValue(key: String, defaultValue: Int): Int
 

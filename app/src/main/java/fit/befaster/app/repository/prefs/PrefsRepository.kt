@@ -15,9 +15,9 @@ class PrefsRepository(context: Context) :
     override fun getPreferences(): SharedPreferences = getContext()
         .getSharedPreferences(getContext().packageName + PREFERENCES_NAME, PREFERENCE_MODE)
 
-    override fun setValue(key: String, defaultValue: Int) = setPreferenceValue(key, defaultValue)
+    override fun setValue(key: String, value: Int) = setPreferenceValue(key, value)
 
-    override fun setValue(key: String, defaultValue: Boolean) = setPreferenceValue(key, defaultValue)
+    override fun setValue(key: String, value: Boolean) = setPreferenceValue(key, value)
 
     override fun getValue(key: String, defaultValue: Int): Int = getPreferenceValue(key, defaultValue)
 

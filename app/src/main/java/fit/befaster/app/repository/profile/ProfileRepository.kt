@@ -218,17 +218,17 @@ class ProfileRepository(
         loadFromServer {
             // Emits exactly once per branch. It stays silent when there is no Google account or ID
             // token, so nothing is deleted in that case.
-            val facebookTrigger = MutableLiveData<ApiResponse<Boolean>>()
+            val deleteResult = MutableLiveData<ApiResponse<Boolean>>()
             val account = GoogleSignIn.getLastSignedInAccount(ReflexLiveStream.appContext)
             if (account?.idToken != null) {
                 val credential = GoogleAuthProvider.getCredential(account.idToken, null)
                 // The steps run in a fixed order: reauthenticate with the Google credential,
                 // delete the Firebase user, then delete on the server. Each step starts only after
                 // the previous one succeeds.
-                auth.currentUser!!.reauthenticate(credential).addOnCompleteListener { task1 ->
-                    if (task1.isSuccessful) {
-                        auth.currentUser?.delete()?.addOnCompleteListener { task2 ->
-                            if (task2.isSuccessful) {
+                auth.currentUser!!.reauthenticate(credential).addOnCompleteListener { reauthTask ->
+                    if (reauthTask.isSuccessful) {
+                        auth.currentUser?.delete()?.addOnCompleteListener { deleteUserTask ->
+                            if (deleteUserTask.isSuccessful) {
                                 val deleteResponse = profileApi.deleteProfile()
                                 deleteResponse.observeForever(object : Observer<ApiResponse<EmptyDto>> {
                                     override fun onChanged(response: ApiResponse<EmptyDto>) {
@@ -238,21 +238,21 @@ class ProfileRepository(
                                         // Every outcome is reported as a success response carrying
                                         // true or false. Only an ApiSuccessResponse from the
                                         // server gives true.
-                                        facebookTrigger.postValue(successResponse(response is ApiSuccessResponse))
+                                        deleteResult.postValue(successResponse(response is ApiSuccessResponse))
                                     }
                                 })
                             } else {
                                 // The Firebase user could not be deleted.
-                                facebookTrigger.postValue(successResponse(false))
+                                deleteResult.postValue(successResponse(false))
                             }
                         }
                     } else {
                         // Reauthentication failed.
-                        facebookTrigger.postValue(successResponse(false))
+                        deleteResult.postValue(successResponse(false))
                     }
                 }
             }
-            return@loadFromServer facebookTrigger
+            return@loadFromServer deleteResult
         }
         saveResult { deleted ->
             if (deleted) profileDao.deleteProfile()

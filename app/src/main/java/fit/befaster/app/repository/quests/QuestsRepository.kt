@@ -93,13 +93,13 @@ class QuestsRepository(
 
     override val localQuestLevel: DatabaseSource<QuestLevelDto> get() = DatabaseResource {
         loadFromDb {
-            val typeTypes = questLevelTypeDao.getQuestLevelType()
+            val levelTypes = questLevelTypeDao.getQuestLevelType()
             val questLevels = questLevelDao.getQuestLevel()
 
             // Relies on the type rows coming back in an order where each row's position matches
             // its LevelType ordinal; a list with fewer rows than that ordinal throws when indexed.
-            val pace = typeTypes[LevelType.PACE.ordinal]
-            val distance = typeTypes[LevelType.DISTANCE.ordinal]
+            val pace = levelTypes[LevelType.PACE.ordinal]
+            val distance = levelTypes[LevelType.DISTANCE.ordinal]
 
             // Levels are linked to their type by comparing typeId with the enum ordinal, so stored
             // ids must follow the LevelType order.

@@ -29,16 +29,16 @@ class PlayersDataSource(private val ranksApi: RanksApi) : PagingSource<Int, Play
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PlayerModel> {
         return try {
             // The paging key is the offset of the first player in the page
-            val nextPosition = params.key ?: 0
+            val offset = params.key ?: 0
             val response = withContext(Dispatchers.IO) {
-                ranksApi.getPlayers(nextPosition)
+                ranksApi.getPlayers(offset)
                     .map { it.toModel() }
                     .sortedBy { it.rank.toInt() }
             }
             LoadResult.Page(
                 data = response,
-                prevKey = if (nextPosition > 0) maxOf(0, nextPosition - params.loadSize) else null,
-                nextKey = if (response.size == params.loadSize) nextPosition + params.loadSize else null
+                prevKey = if (offset > 0) maxOf(0, offset - params.loadSize) else null,
+                nextKey = if (response.size == params.loadSize) offset + params.loadSize else null
             )
         } catch (exception: HttpException) {
             return LoadResult.Error(exception)

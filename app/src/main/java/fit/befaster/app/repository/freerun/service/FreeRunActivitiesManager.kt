@@ -34,7 +34,7 @@ object FreeRunActivitiesManager {
             var failedToFlush = false
             // Iterate over a snapshot, because the loop removes sent items from activities while
             // it runs.
-            val flushedActivities = synchronized(this@FreeRunActivitiesManager) { activities.toList() }.chunked(2) // each request carries at most 2 activities
+            val chunks = synchronized(this@FreeRunActivitiesManager) { activities.toList() }.chunked(2) // each request carries at most 2 activities
             // Read before sending, because successful chunks are removed and the list may be empty
             // afterwards.
             val isAlreadyFinished = synchronized(this@FreeRunActivitiesManager) { isAlreadyFinished() }
@@ -42,18 +42,18 @@ object FreeRunActivitiesManager {
             // this only when hasActivities() is true.
             val sessionId = synchronized(this@FreeRunActivitiesManager) { activities.first().sessionId }
 
-            flushedActivities.forEach { flushActivities ->
+            chunks.forEach { chunk ->
                 try {
-                    val response = freeRunApi.detectSessionActivity(flushActivities)
+                    val response = freeRunApi.detectSessionActivity(chunk)
                     sessionActivitiesDao.updateFlushedActivities(
                         true,
-                        flushActivities.map { it.index }
+                        chunk.map { it.index }
                     )
 
                     // An item leaves memory only after the server and the database update both
                     // succeed, so failed items remain for a later flush.
-                    synchronized(this@FreeRunActivitiesManager) { activities.removeAll(flushActivities) }
-                    Logger.d("FreeRunActivitiesManager", "Flushed activities size: ${flushActivities.size}, Remaining activities: ${activities.size}")
+                    synchronized(this@FreeRunActivitiesManager) { activities.removeAll(chunk) }
+                    Logger.d("FreeRunActivitiesManager", "Flushed activities size: ${chunk.size}, Remaining activities: ${activities.size}")
                     withContext(Dispatchers.Main) {
                         onSessionActivityFlushed.invoke(response)
                         if (response.terminate) {
@@ -64,7 +64,7 @@ object FreeRunActivitiesManager {
                     if (e is CancellationException) throw e
                     // A failed chunk does not stop the remaining chunks from being sent.
                     failedToFlush = true
-                    Logger.e("FreeRunActivitiesManager", "Error occurred while sending activities!, sessionIds in ${flushActivities.map { it.sessionId }}", e)
+                    Logger.e("FreeRunActivitiesManager", "Error occurred while sending activities!, sessionIds in ${chunk.map { it.sessionId }}", e)
                 }
             }
 
@@ -91,7 +91,7 @@ object FreeRunActivitiesManager {
     @Synchronized
     fun addActivity(
         sessionActivity: SessionActivityForm,
-        addedSuccessFull: (() -> Unit)? = null
+        onAdded: (() -> Unit)? = null
     ) {
         // The in-memory add is immediate; the database write follows on IO, and the callback runs
         // on Main only after it.
@@ -100,7 +100,7 @@ object FreeRunActivitiesManager {
         CoroutineScope(Dispatchers.IO).launch {
             cacheData(listOf(sessionActivity))
             withContext(Dispatchers.Main) {
-                addedSuccessFull?.invoke()
+                onAdded?.invoke()
             }
         }
         Logger.d("FreeRunActivitiesManager", "Added activity - size: ${activities.size}")
@@ -108,7 +108,7 @@ object FreeRunActivitiesManager {
 
     fun finishSession(
         sessionActivity: SessionActivityForm,
-        finishedSuccessFull: (() -> Unit)? = null
+        onFinished: (() -> Unit)? = null
     ): Job {
         return CoroutineScope(Dispatchers.IO).launch {
             val sessionId = sessionActivity.sessionId
@@ -123,7 +123,7 @@ object FreeRunActivitiesManager {
                 sessionId, distance, steps, duration, calories, time
             )
             withContext(Dispatchers.Main) {
-                finishedSuccessFull?.invoke()
+                onFinished?.invoke()
             }
         }
     }

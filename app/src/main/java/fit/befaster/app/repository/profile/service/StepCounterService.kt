@@ -30,7 +30,7 @@ import java.util.TimerTask
 class StepCounterService: Service(), SensorEventListener {
 
     private var numberOfSteps: Int = 0
-    private var currentNoOfSteps: Int = 0
+    private var stepCounterBaseline: Int = 0
     private var profileRepoSource: ProfileRepoSource? = null
     /**
      * Set in onStartCommand; startStepTracking and onDestroy read it, so they need that call to
@@ -77,11 +77,11 @@ class StepCounterService: Service(), SensorEventListener {
         // below it. Example: first reading 5000 gives baseline 4999 and count 1; a later reading
         // 5003 gives 4.
         if (numberOfSteps == 0) {
-            currentNoOfSteps = event?.values?.get(0)?.toInt()?.minus(1) ?: 0
+            stepCounterBaseline = event?.values?.get(0)?.toInt()?.minus(1) ?: 0
             numberOfSteps = 1
         }
         // A null event sets the count to 0, so the next event takes a new baseline.
-        numberOfSteps = (event?.values?.get(0)?.toInt()?.minus(currentNoOfSteps)) ?: 0
+        numberOfSteps = (event?.values?.get(0)?.toInt()?.minus(stepCounterBaseline)) ?: 0
     }
 
     private fun startTimer() {

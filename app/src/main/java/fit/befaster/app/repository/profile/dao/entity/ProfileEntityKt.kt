@@ -54,9 +54,9 @@ fun ProfileDto.toEntity(): ProfileEntity {
  */
 fun ProfileEntity.toModel(): ProfileModel {
     // A participation of 12.5 becomes the string 12.5%.
-    val _participation = this.participation?.let { "$it%" } ?: ""
+    val participationText = this.participation?.let { "$it%" } ?: ""
     // A missing isRanked is treated as not ranked.
-    val _isRanked = this.isRanked ?: false
+    val ranked = this.isRanked ?: false
     return ProfileModel(
         id = this.id,
         uId = this.uId,
@@ -87,8 +87,8 @@ fun ProfileEntity.toModel(): ProfileModel {
         referralCode = this.referralCode,
         referralLevel = this.referralLevel,
         referredCount = this.referredCount,
-        participation = _participation,
-        isRanked = _isRanked,
+        participation = participationText,
+        isRanked = ranked,
         divisionNumber = this.divisionNumber
     )
 }
