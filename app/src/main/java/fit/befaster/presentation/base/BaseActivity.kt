@@ -83,7 +83,7 @@ abstract class BaseActivity<T : ViewDataBinding, State, VM : BaseViewModel<State
             // The tag lookup prevents stacking a second progress dialog, and showNow commits at
             // once so the next lookup sees it.
             if (findLoadingFragmentDialog() == null) {
-                ProgressDialogFragment.newInstance().showNow(supportFragmentManager, "progress_dialog")
+                ProgressDialogFragment.newInstance().showNow(supportFragmentManager, ProgressDialogFragment.TAG_PROGRESS_DIALOG)
             }
         } else {
             findLoadingFragmentDialog()?.dismiss()
@@ -111,7 +111,7 @@ abstract class BaseActivity<T : ViewDataBinding, State, VM : BaseViewModel<State
             titleRes = R.string.oops
         ).apply {
             positiveBtnTextResId = R.string.okay
-        }.show(supportFragmentManager, "CommonDialogFragment")
+        }.show(supportFragmentManager, CommonDialogFragment.TAG)
     }
 
     /**
@@ -123,16 +123,16 @@ abstract class BaseActivity<T : ViewDataBinding, State, VM : BaseViewModel<State
             titleRes = R.string.oops
         ).apply {
             positiveBtnTextResId = R.string.cancel
-        }.show(supportFragmentManager, "CommonDialogFragment")
+        }.show(supportFragmentManager, CommonDialogFragment.TAG)
     }
 
     private fun showNetworkConnectionError() {
-        val dialogFastFragment = CommonDialogFragment(
+        val dialog = CommonDialogFragment(
             descriptionText = getString(R.string.no_internet_connection_description),
             titleRes = R.string.no_internet_connection,
         )
 
-        dialogFastFragment.apply {
+        dialog.apply {
             positiveBtnTextResId = R.string.settings
             negativeBtnTextResId = R.string.close_app
             positiveListener = {
@@ -142,10 +142,10 @@ abstract class BaseActivity<T : ViewDataBinding, State, VM : BaseViewModel<State
                 // Declining settings closes this activity.
                 finish()
             }
-        }.show(supportFragmentManager, "CommonDialogFragment")
+        }.show(supportFragmentManager, CommonDialogFragment.TAG)
     }
 
     private fun findLoadingFragmentDialog(): ProgressDialogFragment? {
-        return supportFragmentManager.findFragmentByTag("progress_dialog") as ProgressDialogFragment?
+        return supportFragmentManager.findFragmentByTag(ProgressDialogFragment.TAG_PROGRESS_DIALOG) as ProgressDialogFragment?
     }
 }

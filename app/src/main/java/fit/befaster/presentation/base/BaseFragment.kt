@@ -112,7 +112,7 @@ abstract class BaseFragment<T : ViewDataBinding, State, VM : BaseViewModel<State
       // Only one progress dialog at a time; keep an already shown one open
       if (findLoadingFragmentDialog() == null) {
         // showNow commits at once, so the tag lookup finds this dialog on the very next emission.
-        ProgressDialogFragment.newInstance().showNow(childFragmentManager, "progress_dialog")
+        ProgressDialogFragment.newInstance().showNow(childFragmentManager, ProgressDialogFragment.TAG_PROGRESS_DIALOG)
       }
     } else {
       findLoadingFragmentDialog()?.dismiss()
@@ -171,5 +171,5 @@ abstract class BaseFragment<T : ViewDataBinding, State, VM : BaseViewModel<State
   }
 
   private fun findLoadingFragmentDialog() =
-    childFragmentManager.findFragmentByTag("progress_dialog") as ProgressDialogFragment?
+    childFragmentManager.findFragmentByTag(ProgressDialogFragment.TAG_PROGRESS_DIALOG) as ProgressDialogFragment?
 }

@@ -11,8 +11,8 @@ data class UserActivityModel(
     val type: UserActivityType
 ) : ListItem {
     /**
-     * Every activity reports item type 1, whatever its session or activity type.
+     * Every activity reports item type NORMAL, whatever its session or activity type.
      */
     override val itemType: Int
-        get() = 1
+        get() = ListItem.NORMAL
 }

@@ -13,11 +13,13 @@ import fit.befaster.presentation.R
 import fit.befaster.presentation.base.BaseFragment
 import fit.befaster.presentation.base.UiState
 import fit.befaster.presentation.base.VerticalItemDecoration
+import fit.befaster.presentation.challenges.ChallengesFragment
 import fit.befaster.presentation.challenges.ChallengesUiMapper
 import fit.befaster.presentation.challenges.ChallengesViewModel
 import fit.befaster.presentation.challenges.active.model.ActiveChallengeUiModel
 import fit.befaster.presentation.challenges.active.model.ActiveChallengesScreenUiState
 import fit.befaster.presentation.challenges.details.ActiveChallengeDetailsActivity
+import fit.befaster.presentation.challenges.quickRun.QuickRunFragment
 import fit.befaster.presentation.challenges.result.ChallengeResultActivity
 import fit.befaster.presentation.databinding.FragmentActiveChallengeBinding
 import javax.inject.Inject
@@ -64,16 +66,16 @@ class ActiveChallengesFragment :
             ActivityResultContracts.StartActivityForResult(),
             ActivityResultCallback { result ->
                 if (result.resultCode == Activity.RESULT_OK == result.data?.getBooleanExtra(
-                        "canceled_challenge",
+                        ActiveChallengeDetailsActivity.CANCELED_CHALLENGE,
                         false
                     )
                 ) {
                     refreshChallenges()
                     // After a cancellation, the shared screen index is switched to 1 as well as
                     // reloading.
-                    sharedViewModel.changeScreen(1)
+                    sharedViewModel.changeScreen(ChallengesFragment.ACTIVE_CHALLENGE_POS)
                 } else if (result.resultCode == Activity.RESULT_OK == result.data?.getBooleanExtra(
-                        "navigate_back_from_free_run",
+                        ActiveChallengeDetailsActivity.NAVIGATE_BACK_FROM_FREE_RUN,
                         false
                     )) {
                     refreshChallenges()
@@ -89,11 +91,11 @@ class ActiveChallengesFragment :
         }
         // A result from "QuickRunFragment" with the refresh flag reloads the list and statistics
         // and switches to screen 1.
-        setFragmentResultListener("QuickRunFragment") { _, bundle ->
+        setFragmentResultListener(QuickRunFragment.TAG) { _, bundle ->
             if (bundle.getBoolean(REFRESH_ACTIVE_CHALLENGES_KEY)) {
                 viewModel.getActiveChallenges()
                 sharedViewModel.refreshStatistics()
-                sharedViewModel.changeScreen(1)
+                sharedViewModel.changeScreen(ChallengesFragment.ACTIVE_CHALLENGE_POS)
             }
         }
     }
@@ -160,7 +162,7 @@ class ActiveChallengesFragment :
 
     internal fun openActiveChallengeDetailsActivity(activeChallenge: ActiveChallengeUiModel.Active) {
         val intent = Intent(requireActivity(), ActiveChallengeDetailsActivity::class.java).apply {
-            putExtra("active_challenge_key", activeChallenge)
+            putExtra(ActiveChallengeDetailsActivity.ACTIVE_CHALLENGE_KEY, activeChallenge)
         }
         startActiveChallengeDetailsActivityForResult.launch(intent)
     }

@@ -123,11 +123,10 @@ class CompletedChallengesFragment @Inject constructor() :
 
     private fun createFilterTabs() {
         binding.tabPassedChallenges.apply {
-            // Tabs start with no text; setFilterData fills it in later. Their order must match the
-            // *_POS constants.
-            addTab(newTab(), 0)
-            addTab(newTab(), 1)
-            addTab(newTab(), 2)
+            // Tabs start with no text; setFilterData fills it in later.
+            addTab(newTab(), ALL_CHALLENGES_POS)
+            addTab(newTab(), WON_CHALLENGES_POS)
+            addTab(newTab(), LOST_CHALLENGES_POS)
         }
     }
 

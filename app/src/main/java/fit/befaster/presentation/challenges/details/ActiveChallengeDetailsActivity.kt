@@ -180,7 +180,7 @@ class ActiveChallengeDetailsActivity : BaseActivity<
                 this.dismiss()
             }
         }
-        dialogChallenge.show(supportFragmentManager, "CommonDialogFragment")
+        dialogChallenge.show(supportFragmentManager, CommonDialogFragment.TAG)
     }
 
     companion object {

@@ -7,6 +7,7 @@ import fit.befaster.presentation.R
 import fit.befaster.presentation.base.BaseFragment
 import fit.befaster.presentation.base.UiState
 import fit.befaster.presentation.base.VerticalItemDecoration
+import fit.befaster.presentation.challenges.active.ActiveChallengesFragment
 import fit.befaster.presentation.databinding.FragmentQuickRunBinding
 import fit.befaster.presentation.dialog.CommonDialogFragment
 
@@ -60,9 +61,9 @@ class QuickRunFragment :
             binding.xp = selectedLevel.xpValue.first { it.distanceId == selectedDistance.id }.xp
             // The result is set before the pop so the fragment that registered a listener under
             // TAG receives the refresh flag as this screen closes.
-            if (data.isChallengedCreated) {
+            if (data.isChallengeCreated) {
                 setFragmentResult(
-                    TAG, bundleOf("refresh_active_challenges_key" to true)
+                    TAG, bundleOf(ActiveChallengesFragment.REFRESH_ACTIVE_CHALLENGES_KEY to true)
                 )
                 parentFragmentManager.popBackStack()
             }
@@ -77,7 +78,7 @@ class QuickRunFragment :
                     descriptionText = getString(R.string.another_challenge_is_already_active),
                 ).apply {
                     positiveBtnTextResId = R.string.okay
-                }.show(childFragmentManager, "CommonDialogFragment")
+                }.show(childFragmentManager, CommonDialogFragment.TAG)
             }
 
             else -> super.showDataError(error)

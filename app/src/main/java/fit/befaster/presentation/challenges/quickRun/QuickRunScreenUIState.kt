@@ -10,7 +10,7 @@ data class QuickRunScreenUIState(
     val levels: List<LevelUIModel> = emptyList(),
     val percentageFee: Int,
     val feeAmount: Float,
-    val isChallengedCreated: Boolean = false
+    val isChallengeCreated: Boolean = false
 ) {
     /**
      * Throws on access when no currency is selected, including in a state left with the default

@@ -61,7 +61,7 @@ class QuickRunViewModel @Inject constructor(
                     )
                 )().processResponse {
                     _uiState.value = uiState.value.copy(
-                        data = getUiStateData()?.copy(isChallengedCreated = true)
+                        data = getUiStateData()?.copy(isChallengeCreated = true)
                     )
                 }
             }
@@ -128,11 +128,11 @@ class QuickRunViewModel @Inject constructor(
             }
         }
         getUiStateData()?.let { uiData ->
-            val nextLevel = newLevels.first { it.isSelected }.betAmount.toFloat()
+            val nextBetAmount = newLevels.first { it.isSelected }.betAmount.toFloat()
             _uiState.value = uiState.value.copy(
                 data = getUiStateData()?.copy(
                     levels = newLevels,
-                    feeAmount = (nextLevel * uiData.percentageFee) / 100
+                    feeAmount = (nextBetAmount * uiData.percentageFee) / 100
                 )
             )
         }
