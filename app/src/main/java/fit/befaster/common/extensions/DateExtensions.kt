@@ -35,20 +35,20 @@ fun Date.toCountdownTimeInMills(): Long {
  * Example: 90061000 ms gives "1d : 1h : 1m : 1s". Days are omitted when zero.
  */
 fun Long.getElapsedTime():String {
-    var different = this
+    var remaining = this
     val secondsInMilli: Long = 1000
     val minutesInMilli = secondsInMilli * 60
     val hoursInMilli = minutesInMilli * 60
     val daysInMilli = hoursInMilli * 24
-    val elapsedDays = different / daysInMilli
-    different %= daysInMilli
-    val elapsedHours = different / hoursInMilli
-    different %= hoursInMilli
-    val elapsedMinutes = different / minutesInMilli
-    different %= minutesInMilli
-    val elapsedSeconds = different / secondsInMilli
+    val elapsedDays = remaining / daysInMilli
+    remaining %= daysInMilli
+    val elapsedHours = remaining / hoursInMilli
+    remaining %= hoursInMilli
+    val elapsedMinutes = remaining / minutesInMilli
+    remaining %= minutesInMilli
+    val elapsedSeconds = remaining / secondsInMilli
 
-    return if(elapsedDays == 0.toLong())
+    return if(elapsedDays == 0L)
      "${elapsedHours}h : ${elapsedMinutes}m" +" : "+"${elapsedSeconds}s"
     else "${elapsedDays}d : ${elapsedHours}h : ${elapsedMinutes}m" +" : "+"${elapsedSeconds}s"
 }

@@ -40,8 +40,7 @@ class LiveDataCallAdapter<R>(
                                 call: Call<R>,
                                 response: Response<R>
                         ) {
-                            val response = response.toApiSuccessResponse(parseErrorBlock)
-                            postValue(response)
+                            postValue(response.toApiResponse(parseErrorBlock))
                         }
 
                         override fun onFailure(
@@ -76,7 +75,7 @@ class LiveDataCallAdapter<R>(
  * Maps a finished reply: 2xx becomes success or empty, 503 becomes ServerError, anything else goes
  * through the error parser.
  */
-fun <R> Response<R>.toApiSuccessResponse(parseErrorBlock: ((ResponseBody)->ErrorException)? = null): ApiResponse<R> = when {
+fun <R> Response<R>.toApiResponse(parseErrorBlock: ((ResponseBody)->ErrorException)? = null): ApiResponse<R> = when {
 
     isSuccessful -> when {
         body() == null || code() == 204 -> ApiEmptyResponse()

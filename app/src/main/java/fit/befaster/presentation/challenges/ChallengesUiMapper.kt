@@ -104,9 +104,9 @@ class ChallengesUiMapper @Inject constructor(private val context: Context) {
     ): ShareChallengeUiModel {
 
         return ShareChallengeUiModel(
-            sectionIconRes = geSectionIconRes(domainModel.result),
+            sectionIconRes = getSectionIconRes(domainModel.result),
             sectionLabel = getSectionLabel(domainModel),
-            sectionLabelColorRes = getLabelColorRes(domainModel.result),
+            sectionLabelColorRes = getLabelColor(domainModel.result),
             betAmount = "${domainModel.betAmount} ${domainModel.currency.name}",
             winAmount = getAmountFormatted(domainModel),
             currencyIconRes = domainModel.currency.getIconResource(),
@@ -201,16 +201,15 @@ class ChallengesUiMapper @Inject constructor(private val context: Context) {
      * loss, e.g. "- 10".
      */
     private fun getAmountFormatted(domainModel: ChallengeResultDomainModel): String {
-        val formatted = if (domainModel.result == ChallengeResultType.WON)
+        return if (domainModel.result == ChallengeResultType.WON)
             "+ ${domainModel.winAmount}" else "- ${domainModel.betAmount}"
-        return formatted
     }
 
     /**
      * The share card uses the red first-place icon, while the result screen uses the plain one.
      * Both use the same second-place icon.
      */
-    private fun geSectionIconRes(result: ChallengeResultType): Int {
+    private fun getSectionIconRes(result: ChallengeResultType): Int {
         return if (result == ChallengeResultType.WON)
             R.drawable.ic_first_place_red else R.drawable.ic_second_place
     }
@@ -221,10 +220,9 @@ class ChallengesUiMapper @Inject constructor(private val context: Context) {
     }
 
     /**
-     * Returns a resolved color int from ContextCompat.getColor, not a resource id, despite the
-     * name.
+     * Returns a resolved color int from ContextCompat.getColor, not a resource id.
      */
-    private fun getLabelColorRes(result: ChallengeResultType): Int {
+    private fun getLabelColor(result: ChallengeResultType): Int {
         return if (result == ChallengeResultType.WON)
             ContextCompat.getColor(context, R.color.primary_text_red)
             else ContextCompat.getColor(context, R.color.primary_text_dark)

@@ -16,7 +16,7 @@ class ChallengesViewModel @Inject constructor(
     val refreshStatistics: StateFlow<Unit?> = _refreshStatistics
 
     fun navigateToQuickRun() {
-        // A fresh ChallengesScreenUiState replaces screenData, so every other field takes its
+        // A fresh ChallengesScreenUiState replaces data, so every other field takes its
         // constructor default.
         _uiState.value = _uiState.value.copy(
             data = ChallengesScreenUiState(

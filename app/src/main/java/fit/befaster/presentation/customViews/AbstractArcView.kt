@@ -156,7 +156,7 @@ abstract class AbstractArcView(context: Context, attrs: AttributeSet?) : View(co
         // the empty arc, inset 1° at each end, gives 26°.
         val sweepAngle: Float = (ARC_SWEEP_DEGREES.toInt() - dividerDegree).toFloat()
         val emptySweepAngle: Float =
-            (ARC_SWEEP_DEGREES.toInt() - dividerDegree - EMPTY_ARC_VERTICAL_PADDING * 2).toFloat()
+            (ARC_SWEEP_DEGREES.toInt() - dividerDegree - EMPTY_ARC_INSET_DEGREES * 2).toFloat()
         canvas.drawArc(
             rectF,
             startAngle,
@@ -170,7 +170,7 @@ abstract class AbstractArcView(context: Context, attrs: AttributeSet?) : View(co
         if (isEmpty) {
             canvas.drawArc(
                 rectF,
-                startAngle + EMPTY_ARC_VERTICAL_PADDING,
+                startAngle + EMPTY_ARC_INSET_DEGREES,
                 emptySweepAngle,
                 false,
                 getEmptyPaint()
@@ -185,4 +185,4 @@ private const val STROKE_WIDTH = 10
 
 private const val ARC_SWEEP_DEGREES = 30.0f
 
-private const val EMPTY_ARC_VERTICAL_PADDING = 1
+private const val EMPTY_ARC_INSET_DEGREES = 1

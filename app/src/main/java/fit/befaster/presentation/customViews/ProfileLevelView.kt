@@ -126,29 +126,29 @@ class ProfileLevelView(context: Context, attrs: AttributeSet?) :
         super.initArcsPaint()
         // Each outer ring grows by this on every side; e.g. stroke 8px plus 2dp at density 2 gives
         // 12px.
-        val radiusPlusPadding = strokeWidth + SECOND_LINE_PADDING * resources.displayMetrics.density
+        val ringStep = strokeWidth + SECOND_LINE_PADDING * resources.displayMetrics.density
 
         // The top is pushed down by two ring steps so the outermost ring's top lands on
         // paddingTop; e.g. step 12 puts this top at paddingTop + 24.
         mainCircleRect = RectF(
             paddingStart.toFloat(),
-            radiusPlusPadding * 2 + paddingTop,
+            ringStep * 2 + paddingTop,
             (radius + strokeWidth) * 2 - paddingEnd,
-            radiusPlusPadding * 2 + (radius + strokeWidth) * 2 - paddingBottom
+            ringStep * 2 + (radius + strokeWidth) * 2 - paddingBottom
         )
 
         secondLineGroupRect = RectF(
-            mainCircleRect.left - radiusPlusPadding,
-            mainCircleRect.top - radiusPlusPadding,
-            mainCircleRect.right + radiusPlusPadding,
-            mainCircleRect.bottom + radiusPlusPadding
+            mainCircleRect.left - ringStep,
+            mainCircleRect.top - ringStep,
+            mainCircleRect.right + ringStep,
+            mainCircleRect.bottom + ringStep
         )
 
         thirdLineGroupRect = RectF(
-            secondLineGroupRect.left - radiusPlusPadding,
-            secondLineGroupRect.top - radiusPlusPadding,
-            secondLineGroupRect.right + radiusPlusPadding,
-            secondLineGroupRect.bottom + radiusPlusPadding
+            secondLineGroupRect.left - ringStep,
+            secondLineGroupRect.top - ringStep,
+            secondLineGroupRect.right + ringStep,
+            secondLineGroupRect.bottom + ringStep
         )
 
         textBounds = Rect()
@@ -258,9 +258,9 @@ class ProfileLevelView(context: Context, attrs: AttributeSet?) :
                 android.R.color.darker_gray
             )
         // E.g. radius 150 gives a 40px distance circle.
-        val radius: Float = (radius / 3.75f)
-        val cy: Float = (mainCircleRect.bottom - radius + strokeWidth)
-        canvas.drawCircle(mainCircleRect.centerX(), cy, radius, distanceCirclePaint)
+        val distanceCircleRadius: Float = (radius / 3.75f)
+        val cy: Float = (mainCircleRect.bottom - distanceCircleRadius + strokeWidth)
+        canvas.drawCircle(mainCircleRect.centerX(), cy, distanceCircleRadius, distanceCirclePaint)
         val distanceString: String = distance.toString()
 
         textPaint.color = ContextCompat.getColor(context, R.color.main_white)

@@ -30,7 +30,7 @@ class CompletedChallengesDataSource(
             val offset = params.key ?: 0
 
             val challenges = withContext(Dispatchers.IO) {
-                val platforms = challengesService.getCompletedChallenges(
+                val response = challengesService.getCompletedChallenges(
                     filter = filter.value,
                     offset = offset,
                     limit = params.loadSize
@@ -38,9 +38,9 @@ class CompletedChallengesDataSource(
 
                 // Overwritten on every page load, so the most recently loaded page sets the filter
                 // state.
-                stateFlow.value = platforms.toFilter()
+                stateFlow.value = response.toFilter()
 
-                platforms.challenges.map {
+                response.challenges.map {
                     it.toDomain()
                 }
             }

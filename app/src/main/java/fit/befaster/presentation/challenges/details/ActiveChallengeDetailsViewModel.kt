@@ -71,7 +71,7 @@ class ActiveChallengeDetailsViewModel @Inject constructor(
         makeRequest {
             val response = cancelChallengesUseCase.setArgs(challengeId).invoke()
             response.processResponse {
-                // Only set on success; nothing in this class resets navBackToChallenges.
+                // Only set on success; nothing in this class resets isChallengeCanceled.
                 _uiState.value = uiState.value.copy(data = getUiStateData()?.copy(isChallengeCanceled = true))
             }
         }

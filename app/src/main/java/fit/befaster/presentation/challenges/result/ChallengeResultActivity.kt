@@ -72,8 +72,8 @@ class ChallengeResultActivity :
     }
 
     private fun initMap() {
-        val map = supportFragmentManager.findFragmentById(R.id.map)
-        (map as SupportMapFragment).getMapAsync(this)
+        val mapFragment = supportFragmentManager.findFragmentById(R.id.map)
+        (mapFragment as SupportMapFragment).getMapAsync(this)
     }
 
     /**
@@ -97,10 +97,10 @@ class ChallengeResultActivity :
         )
     }
 
-    private fun drawLocations(sessions: List<LocationDomainModel>) {
+    private fun drawLocations(locations: List<LocationDomainModel>) {
         // LatLngBounds.Builder.build throws when no point was included, so an empty route draws
         // nothing.
-        if (sessions.isEmpty()) {
+        if (locations.isEmpty()) {
             return
         }
         val boundsBuilder = LatLngBounds.Builder()
@@ -112,7 +112,7 @@ class ChallengeResultActivity :
             )
         )
         polylineOptions.width(resources.getDimension(R.dimen.dimen_4dp))
-        sessions.forEach { point ->
+        locations.forEach { point ->
             val latLng = LatLng(point.latitude, point.longitude)
             polylineOptions.add(latLng)
             boundsBuilder.include(latLng)
@@ -126,18 +126,17 @@ class ChallengeResultActivity :
         googleMap.setLatLngBoundsForCameraTarget(bounds)
 
         // The pin marks the final recorded point of the route.
-        val lastLocation = sessions.last()
+        val lastLocation = locations.last()
         drawMarker(LatLng(lastLocation.latitude, lastLocation.longitude))
     }
 
     private fun drawMarker(point: LatLng) {
-        val map = googleMap
         val markerOptions = MarkerOptions()
         markerOptions.position(point)
         markerOptions.icon(
             ContextCompat.getDrawable(applicationContext, R.drawable.ic_user_pin)?.toBitmapDescriptor()
         )
-        map.addMarker(markerOptions)
+        googleMap.addMarker(markerOptions)
     }
 
     companion object {
