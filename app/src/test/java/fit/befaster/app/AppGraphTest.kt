@@ -84,7 +84,7 @@ class AppGraphTest(private val screen: String) {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         ReflexLiveStream.authenticationToken = backend.registerRunner()
         // The wallet screens open only once a wallet exists: its mnemonic is kept among the user's secrets.
-        UserSecrets.walletPrivateKey = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
+        UserSecrets.walletMnemonic = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
         val type = Class.forName(screen)
         val instance: Any = if (Activity::class.java.isAssignableFrom(type)) {
             @Suppress("UNCHECKED_CAST")

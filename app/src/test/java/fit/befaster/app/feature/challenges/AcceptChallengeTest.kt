@@ -68,7 +68,7 @@ class AcceptChallengeTest {
         backend.recordRun(backend.tokenOf(), 1000.0, 300)
         // The wallet an earlier session created (J13), holding PAID tokens on the TRON node.
         val wallet = HDWallet(128, "")
-        UserSecrets.walletPrivateKey = wallet.mnemonic()
+        UserSecrets.walletMnemonic = wallet.mnemonic()
         backend.server.creditToken(wallet.getAddressForCoin(CoinType.TRON), "PAID", 100_000)
 
         val action = Intent("befaster.SearchChallengeActivity")

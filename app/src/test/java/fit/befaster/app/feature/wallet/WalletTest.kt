@@ -85,7 +85,7 @@ class WalletTest {
         val words = secretsIntent.getStringExtra("EXTRA_MNEMONIC_WORDS")!!
         val address = secretsIntent.getStringExtra("EXTRA_ADDRESS")!!
         assertEquals(12, words.split(" ").size)
-        assertEquals(words, UserSecrets.walletPrivateKey)
+        assertEquals(words, UserSecrets.walletMnemonic)
         assertEquals(address, HDWallet(words, "").getAddressForCoin(CoinType.TRON))
         val profile = backend.call("GET", "apiv1/profiles/userInfo", null, "Authorization" to ReflexLiveStream.authenticationToken!!)
         assertTrue(profile.get("has_wallet").asBoolean)
@@ -106,7 +106,7 @@ class WalletTest {
     fun sendsPaidToAnotherWallet() {
         val dashboard = backend.signInToDashboard()
         val mine = HDWallet(128, "")
-        UserSecrets.walletPrivateKey = mine.mnemonic()
+        UserSecrets.walletMnemonic = mine.mnemonic()
         val from = mine.getAddressForCoin(CoinType.TRON)
         val to = HDWallet(128, "").getAddressForCoin(CoinType.TRON)
         backend.server.creditToken(from, "PAID", 50_000)
@@ -137,7 +137,7 @@ class WalletTest {
         val seed = create.findViewById<InputTextView>(R.id.vSeedEt)
         val import = create.findViewById<android.view.View>(R.id.vImportWalletBtn)
         val refusal = "Please enter correct mnemonic words, with space separated"
-        val stored = UserSecrets.walletPrivateKey
+        val stored = UserSecrets.walletMnemonic
 
         listOf("", "one two three four five six seven eight nine ten eleven twelve").forEach { wrong ->
             ShadowToast.reset()
@@ -145,13 +145,13 @@ class WalletTest {
             import.performClick()
             assertEquals(refusal, ShadowToast.getTextOfLatestToast())
         }
-        assertEquals(stored, UserSecrets.walletPrivateKey)
+        assertEquals(stored, UserSecrets.walletMnemonic)
 
         val words = HDWallet(128, "").mnemonic()
         seed.setText(words)
         import.performClick()
         val secrets = awaitStarted(create, WalletSecretsActivity::class.java)
-        assertEquals(words, UserSecrets.walletPrivateKey)
+        assertEquals(words, UserSecrets.walletMnemonic)
         assertEquals(HDWallet(words, "").getAddressForCoin(CoinType.TRON), secrets.getStringExtra("EXTRA_ADDRESS"))
     }
 

@@ -22,7 +22,7 @@ object UserSecrets {
     /**
      * Holds the wallet's mnemonic, from which the TRON key is derived; empty without a wallet.
      */
-    var walletPrivateKey: String
+    var walletMnemonic: String
         get() = PrefsRepository.get().getPreferenceValue(WALLET_PRIVATE_KEY, "")
         set(value) = PrefsRepository.get().setPreferenceValue(WALLET_PRIVATE_KEY, value)
 

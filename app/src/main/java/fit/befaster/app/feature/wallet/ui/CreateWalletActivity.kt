@@ -70,7 +70,7 @@ class CreateWalletActivity :
             privateKey?.let {
                 // The mnemonic is stored, so other screens can rebuild the same wallet and key
                 // from it.
-                UserSecrets.walletPrivateKey = wallet?.mnemonic() ?: ""
+                UserSecrets.walletMnemonic = wallet?.mnemonic() ?: ""
             }
         }
 
@@ -81,7 +81,7 @@ class CreateWalletActivity :
             val address = TronAddress(privateKey?.getPublicKeySecp256k1(false)).description()
             mViewModel.executeCreateWallet(address ?: "")
             privateKey?.let {
-                UserSecrets.walletPrivateKey = wallet?.mnemonic() ?: ""
+                UserSecrets.walletMnemonic = wallet?.mnemonic() ?: ""
             }
         }
     }

@@ -61,7 +61,7 @@ class SendReceiveActivity :
         mViewModel.executeGetLatestBlock()
         // Re-enabled in onDataRefresh once executeGetLatestBlock delivers a block.
         mBinding.vSendBFCBtn.isEnabled = false
-        val mnemonic = UserSecrets.walletPrivateKey
+        val mnemonic = UserSecrets.walletMnemonic
         // The stored value is the mnemonic, so each visit rebuilds the same TRON key and address.
         val wallet = HDWallet(mnemonic, "")
         val tronPrivateKey = wallet.getKeyForCoin(CoinType.TRON)

@@ -32,7 +32,7 @@ class CommitChallengeContractUseCase(
      */
     override fun create(): DataSource<BroadcastTransactionResult> {
         // The stored wallet secret is a mnemonic; derive the TRON key from it
-        val privateKey = HDWallet(UserSecrets.walletPrivateKey, "").getKeyForCoin(CoinType.TRON)
+        val privateKey = HDWallet(UserSecrets.walletMnemonic, "").getKeyForCoin(CoinType.TRON)
         val publicKey = privateKey?.getPublicKeySecp256k1(false)
         val address = TronAddress(publicKey).description()
         val privateKeyBytes = privateKey?.data()
