@@ -30,11 +30,11 @@ class ActiveChallengeDetailsViewModel @Inject constructor(
         makeRequest {
             val response = getActiveChallengeDetailsUseCase.setArgs(challengeId).invoke()
             response.processResponse { data ->
-                val details = ActiveChallengeDetailsScreenUiState(
+                _uiState.value = uiState.value.copy(data = ActiveChallengeDetailsScreenUiState(
                     challenge = challengesMapper.mapToActiveUiModel(data),
-                    startTimer = Unit
-                )
-                _uiState.value = uiState.value.copy(data = lastFreeRunState?.let { details.copy(freeRunState = it) } ?: details)
+                    startTimer = Unit,
+                    freeRunState = lastFreeRunState
+                ))
             }
         }
     }

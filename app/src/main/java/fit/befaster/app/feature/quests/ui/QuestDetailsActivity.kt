@@ -71,6 +71,10 @@ class QuestDetailsActivity : CommonActivity<QuestDetailsViewData, QuestDetailsVi
             }
             binding.comingSoonTxt.visibility = View.VISIBLE
         }
+        data.weeklySpecificRunTime?.let {
+            // The run time is shown as a whole number.
+            mBinding.specificRunTime = it.toInt().toString()
+        }
         data.selectedQuest?.let { quest ->
             (binding.vQuestDetailsQuestsRv.adapter as QuestsAdapter).let { adapter ->
                 data.quests?.indexOfFirst { it.id == quest.id }?.let {
@@ -94,14 +98,9 @@ class QuestDetailsActivity : CommonActivity<QuestDetailsViewData, QuestDetailsVi
                 remainingTime = quest.getRemainingTime()
                 awardLabel = quest.rewardType.name
                 awardValue = quest.awardValue
-                // This prefers the run time delivered in this refresh and falls back to the
-                // specificRunTime already on the binding from an earlier refresh.
-                extraDescription = quest.getExtraDescription(data.weeklySpecificRunTime?.let { it.toInt().toString() } ?: specificRunTime)
+                // specificRunTime is set above, so a run time in this refresh is already on it.
+                extraDescription = quest.getExtraDescription(specificRunTime)
             }
-        }
-        data.weeklySpecificRunTime?.let {
-            // The run time is shown as a whole number.
-            mBinding.specificRunTime = it.toInt().toString()
         }
     }
 
