@@ -4,16 +4,16 @@ import fit.befaster.presentation.base.BaseViewModel
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 private const val TAG = "ChallengesViewModel"
 
 class ChallengesViewModel @Inject constructor(
 ) : BaseViewModel<ChallengesScreenUiState>() {
 
-    private val _refreshStatistics = MutableStateFlow<Unit?>(null)
-    val refreshStatistics: StateFlow<Unit?> = _refreshStatistics
+    private val _refreshStatistics = MutableSharedFlow<Unit?>(extraBufferCapacity = 1)
+    val refreshStatistics: SharedFlow<Unit?> = _refreshStatistics
 
     fun navigateToQuickRun() {
         // A fresh ChallengesScreenUiState replaces data, so every other field takes its
@@ -37,13 +37,11 @@ class ChallengesViewModel @Inject constructor(
     }
 
     /**
-     * StateFlow ignores a value equal to the current one, so going back to null lets the next call
-     * emit Unit again. StateFlow keeps only the latest value, so a collector that does not run
-     * between the two assignments sees only null.
+     * Each call reaches the collectors once, also a collector that is paused while its screen is
+     * stopped; a request made while nobody collects is dropped.
      */
     fun refreshStatistics() {
-        _refreshStatistics.value = Unit
-        _refreshStatistics.value = null
+        _refreshStatistics.tryEmit(Unit)
     }
 
     fun changeScreen(position: Int) {

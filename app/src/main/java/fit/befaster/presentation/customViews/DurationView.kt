@@ -11,8 +11,8 @@ import androidx.databinding.BindingMethods
 import fit.befaster.presentation.databinding.ViewDurationBinding
 
 /**
- * Routes the duration and label layout attributes to the setters below, so layouts can bind them
- * without a BindingAdapter.
+ * Routes the duration, label and finished layout attributes to the setters below, so layouts can
+ * bind them without a BindingAdapter.
  */
 @BindingMethods(
     BindingMethod(
@@ -27,8 +27,8 @@ import fit.befaster.presentation.databinding.ViewDurationBinding
     ),
     BindingMethod(
         type = DurationView::class,
-        attribute = "isPending",
-        method = "setIsPending",
+        attribute = "isFinished",
+        method = "setIsFinished",
     ),
 )
 class DurationView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) :

@@ -5,20 +5,39 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import fit.befaster.presentation.databinding.DialogFragmentCommonBinding
 
 class CommonDialogFragment(
-    private val drawableRes: Int? = null,
-    private val sectionRes: Int? = null,
-    private val titleRes: Int? = null,
-    private val descriptionRes: Int? = null,
-    private val descriptionText: String? = null
+    drawableRes: Int? = null,
+    sectionRes: Int? = null,
+    titleRes: Int? = null,
+    descriptionRes: Int? = null,
+    descriptionText: String? = null
 ) : DialogFragment() {
 
     companion object {
         const val TAG = "CommonDialogFragment"
     }
+
+    /**
+     * The content lives in the arguments, which the fragment manager gives back when it recreates
+     * the dialog through the no-argument constructor, for example after a rotation. A resource id
+     * of 0 stands for none.
+     */
+    init {
+        arguments = bundleOf(
+            "drawableRes" to (drawableRes ?: 0), "sectionRes" to (sectionRes ?: 0), "titleRes" to (titleRes ?: 0),
+            "descriptionRes" to (descriptionRes ?: 0), "descriptionText" to descriptionText
+        )
+    }
+
+    private val drawableRes get() = requireArguments().getInt("drawableRes").takeIf { it != 0 }
+    private val sectionRes get() = requireArguments().getInt("sectionRes").takeIf { it != 0 }
+    private val titleRes get() = requireArguments().getInt("titleRes").takeIf { it != 0 }
+    private val descriptionRes get() = requireArguments().getInt("descriptionRes").takeIf { it != 0 }
+    private val descriptionText get() = requireArguments().getString("descriptionText")
 
     /**
      * This is lazy because requireContext only works once the fragment is attached. It is first
@@ -32,12 +51,17 @@ class CommonDialogFragment(
 
     /**
      * These are read only in onCreateDialog, so set them before the dialog is created. Later
-     * changes are not applied.
+     * changes are not applied. The button texts are kept in the arguments too; the listeners are
+     * not, so a recreated dialog's buttons only close it.
      */
     var positiveListener: (() -> Unit)? = null
-    var positiveBtnTextResId: Int? = null
+    var positiveBtnTextResId: Int?
+        get() = requireArguments().getInt("positiveBtnTextResId").takeIf { it != 0 }
+        set(value) = requireArguments().putInt("positiveBtnTextResId", value ?: 0)
     var negativeListener: (() -> Unit)? = null
-    var negativeBtnTextResId: Int? = null
+    var negativeBtnTextResId: Int?
+        get() = requireArguments().getInt("negativeBtnTextResId").takeIf { it != 0 }
+        set(value) = requireArguments().putInt("negativeBtnTextResId", value ?: 0)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext())

@@ -65,16 +65,27 @@ class ActiveChallengesTest {
         val intent = Intent(first, DashboardActivity::class.java)
             .putExtra("deep_link_navigation", "challenge_details").putExtra("challengeId", "1")
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
-        val details = Robolectric.buildActivity(ActiveChallengeDetailsActivity::class.java,
-            awaitStarted(dashboard, ActiveChallengeDetailsActivity::class.java)).setup().get()
+        val controller = Robolectric.buildActivity(ActiveChallengeDetailsActivity::class.java,
+            awaitStarted(dashboard, ActiveChallengeDetailsActivity::class.java)).setup()
+        var details = controller.get()
         awaitUntil(what = "details") { details.binding.model?.challenge?.id == "1" }
 
-        details.binding.btnCancel.performClick()
         var dialog: DialogFragment? = null
-        awaitUntil(what = "confirmation") {
+        fun confirmation() = awaitUntil(what = "confirmation") {
             dialog = details.supportFragmentManager.findFragmentByTag("CommonDialogFragment") as DialogFragment?
             dialog?.dialog?.isShowing == true
         }
+        details.binding.btnCancel.performClick()
+        confirmation()
+        // A rotation keeps the confirmation's text; it is closed, and asked for again.
+        details = controller.recreate().get()
+        confirmation()
+        val texts = textsShownIn(dialog!!.dialog!!.window!!.decorView)
+        assertTrue(texts.containsAll(listOf(details.getString(R.string.cancel_challenge), details.getString(R.string.close))))
+        dialog!!.dialog!!.findViewById<View>(R.id.vNegativeButton).performClick()
+        details.binding.btnCancel.performClick()
+        awaitUntil(what = "the new confirmation") { dialog !== details.supportFragmentManager.findFragmentByTag("CommonDialogFragment") }
+        confirmation()
         dialog!!.dialog!!.findViewById<View>(R.id.vPositiveButton).performClick()
         awaitUntil(what = "cancelled") { details.isFinishing }
         assertTrue(shadowOf(details).resultIntent.getBooleanExtra(ActiveChallengeDetailsActivity.CANCELED_CHALLENGE, false))

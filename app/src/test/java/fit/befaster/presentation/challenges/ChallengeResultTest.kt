@@ -20,6 +20,8 @@ import fit.befaster.app.testing.tokenOf
 import fit.befaster.app.testing.uidOf
 import fit.befaster.presentation.R
 import fit.befaster.presentation.challenges.completed.CompletedChallengesFragment
+import fit.befaster.presentation.challenges.create.CreateChallengeFragment
+import fit.befaster.presentation.challenges.quickRun.QuickRunFragment
 import fit.befaster.presentation.challenges.result.ChallengeResultActivity
 import fit.befaster.presentation.challenges.share.ShareChallengeActivity
 import org.junit.Assert.assertEquals
@@ -89,5 +91,18 @@ class ChallengeResultTest {
             backend.call("GET", "apiv2/quests/allQuests", null, "Authorization" to me).getAsJsonArray("lifetimeQuests")
                 .map { it.asJsonObject }.first { it.get("id").asString == "life-share-challenge" }.get("progress").asDouble == 1.0
         }
+
+        // A second challenge finishes meanwhile; the next quick match refreshes the completed list.
+        for (token in listOf(me, rival)) {
+            backend.call("POST", "apiv1/challenges/create", jsonOf("distanceId" to 1, "levelId" to 2, "tokenId" to 1), "Authorization" to token)
+        }
+        backend.recordRun(me, 1000.0, 300, challengeId = "2")
+        backend.recordRun(rival, 1000.0, 400, challengeId = "2")
+        awaitFragment<ChallengesFragment>(dashboard).binding.tabChallenge.getTabAt(ChallengesFragment.NEW_CHALLENGE_POS)!!.select()
+        awaitFragment<CreateChallengeFragment>(dashboard).binding.btnMatchMe.performClick()
+        val quickRun = awaitFragment<QuickRunFragment>(dashboard)
+        awaitUntil(what = "quick run choices") { quickRun.binding.rvDistances.childCount == 4 }
+        quickRun.binding.btnMatchMe.performClick()
+        awaitUntil(what = "refreshed completed list") { statistics.binding.rvPassedChallenges.adapter!!.itemCount == 2 }
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 class ActivitiesDataSource(
-    private val freeRunApi: FreeRunApi
+    internal val freeRunApi: FreeRunApi
 ) : PagingSource<Int, UserActivityModel>() {
 
     @Suppress("NULLABLE_TYPE_PARAMETER_AGAINST_NOT_NULL_TYPE_PARAMETER")

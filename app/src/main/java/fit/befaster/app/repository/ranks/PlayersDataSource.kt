@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
-class PlayersDataSource(private val ranksApi: RanksApi) : PagingSource<Int, PlayerModel>() {
+class PlayersDataSource(internal val ranksApi: RanksApi) : PagingSource<Int, PlayerModel>() {
 
     /**
      * The refresh key comes from the page nearest the last viewed position.

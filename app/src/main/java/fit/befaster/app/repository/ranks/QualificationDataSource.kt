@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
-class QualificationDataSource(private val ranksApi: RanksApi) :
+class QualificationDataSource(internal val ranksApi: RanksApi) :
     PagingSource<Int, PlayerModel>() {
 
     /**

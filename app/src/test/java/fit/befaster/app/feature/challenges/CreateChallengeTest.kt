@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import fit.befaster.app.commons.ui.view.input.InputTextView
 import fit.befaster.app.commons.ui.view.input.InputView
 import fit.befaster.app.feature.challenges.ui.CreateChallengeOverviewActivity
 import fit.befaster.app.feature.challenges.ui.CreateChallengeStep1Activity
@@ -58,6 +59,11 @@ class CreateChallengeTest {
 
         val step1 = open<CreateChallengeStep1Activity>(Intent("befaster.CreateChallengeStep1Activity"))
         step1.choose(R.id.vChallengeTypeChoicesV, first = true)
+        // A digit typed after the suffix, once the value is deleted, is taken back.
+        val howFar = step1.findViewById<InputTextView>(R.id.vHowFarEt).mBinding.editText
+        howFar.text.delete(0, 1)
+        howFar.text.append("8")
+        assertEquals(" km", howFar.text.toString())
         step1.type(R.id.vHowFarEt, "8 km")
         step1.tap(R.id.vCreateChallengeStep1Btn)
         val step2 = open<CreateChallengeStep2Activity>(awaitStarted(step1, CreateChallengeStep2Activity::class.java))

@@ -155,6 +155,7 @@ fun Context.getPaceSoundUri(pace: Float): Uri {
     else if (pace >= 4.6f && pace <= 4.8f) uri += R.raw.pace_4_6_4_8
     else if (pace >= 4.8f && pace <= 5.0f) uri += R.raw.pace_4_8_5_0
     else if (pace >= 5.0f && pace <= 5.2f) uri += R.raw.pace_5_0_5_2
+    else if (pace >= 5.2f && pace <= 5.4f) uri += R.raw.pace_5_2_5_4
     else if (pace >= 5.4f && pace <= 5.6f) uri += R.raw.pace_5_4_5_6
     else if (pace >= 5.6f && pace <= 5.8f) uri += R.raw.pace_5_6_5_8
     else if (pace >= 5.8f && pace <= 6.0f) uri += R.raw.pace_5_8_6_0

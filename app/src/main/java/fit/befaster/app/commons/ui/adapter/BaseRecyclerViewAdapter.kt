@@ -90,8 +90,8 @@ abstract class BaseRecyclerViewAdapter<E, VH : RecyclerView.ViewHolder> :
         mItems.addAll(items)
         val size = items.size
         if (notifyDataSetChanged) {
-            // Example: 3 existing items plus 2 new ones gives notifyItemRangeChanged(3, 2).
-            notifyItemRangeChanged(currentSize, size)
+            // Example: 3 existing items plus 2 new ones gives notifyItemRangeInserted(3, 2).
+            notifyItemRangeInserted(currentSize, size)
         }
     }
 

@@ -4,10 +4,12 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.text.Editable
-import android.text.Html
 import android.text.Selection
 import android.text.Spannable
+import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextWatcher
+import android.text.style.RelativeSizeSpan
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -63,7 +65,7 @@ fun InputTextView.addSuffix(
         suffix: String
 ) {
     val editText: ClearFocusEditText = mBinding.editText
-    // The leading space separates value from suffix; setTextWithFormattedSuffix splits on it.
+    // The leading space separates value from suffix.
     val _suffix = " $suffix"
     var previousValue = suffixDefaultValue
     var isSuffixModified = false
@@ -79,11 +81,12 @@ fun InputTextView.addSuffix(
 
     // Shows the suffix part in a smaller font
     fun setTextWithFormattedSuffix() {
-        // Only the first two space-separated pieces are shown; text with no space is set
-        // unformatted.
-        val splitValue = previousValue.split(" ")
-        if (splitValue.count() > 1) {
-            editText.setText(Html.fromHtml("${splitValue.first()} <small>${splitValue[1]}</small>"))
+        // The text stays exactly previousValue, spaces included, and the suffix gets the 0.8 size
+        // of <small>; text without the suffix is set unformatted.
+        if (previousValue.endsWith(_suffix)) {
+            editText.setText(SpannableString(previousValue).apply {
+                setSpan(RelativeSizeSpan(0.8f), length - suffix.length, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            })
         } else {
             editText.setText(previousValue)
         }

@@ -42,7 +42,8 @@ class UserActivitiesViewModel(
             pageSize = PAGE_SIZE,
             initialLoadSize = PAGE_SIZE
         ),
-        pagingSourceFactory = { activitiesDataSource }
+        // Paging needs a new source after each invalidation, made on the injected one's API.
+        pagingSourceFactory = { ActivitiesDataSource(activitiesDataSource.freeRunApi) }
     ).flow.mapLatest {
         // mapLatest drops the separator work for an older PagingData once a newer one arrives.
         it.map<UserActivityModel, UserActivityUI.UserActivity>(UserActivityUI::UserActivity)

@@ -138,9 +138,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Capacity 103 matches the 103 entries, ids 0 to 102.
+     * Capacity 104 matches the 104 entries, ids 0 to 103.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(103);
+    static final SparseArray<String> sKeys = new SparseArray<String>(104);
 
     static {
       sKeys.put(0, "_all");
@@ -216,36 +216,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(70, "ownerNickname");
       sKeys.put(71, "ownerProfilePic");
       sKeys.put(72, "ownerResult");
-      sKeys.put(73, "player");
-      sKeys.put(74, "playerResult");
-      sKeys.put(75, "profile");
-      sKeys.put(76, "progressValue");
-      sKeys.put(77, "questTitle");
-      sKeys.put(78, "rankModel");
-      sKeys.put(79, "referralCode");
-      sKeys.put(80, "remainingTime");
-      sKeys.put(81, "secondaryValue");
-      sKeys.put(82, "selectedLevel");
-      sKeys.put(83, "selectedMetric");
-      sKeys.put(84, "specificRunTime");
-      sKeys.put(85, "state");
-      sKeys.put(86, "text");
-      sKeys.put(87, "textColor");
-      sKeys.put(88, "textGravity");
-      sKeys.put(89, "tintColor");
-      sKeys.put(90, "title");
-      sKeys.put(91, "todayQuest");
-      sKeys.put(92, "tooltipText");
-      sKeys.put(93, "uiModel");
-      sKeys.put(94, "userActivityModel");
-      sKeys.put(95, "userLevelData");
-      sKeys.put(96, "userProfile");
-      sKeys.put(97, "userStatistic");
-      sKeys.put(98, "validationResult");
-      sKeys.put(99, "value");
-      sKeys.put(100, "viewModel");
-      sKeys.put(101, "withDropdown");
-      sKeys.put(102, "xp");
+      sKeys.put(73, "photoUrl");
+      sKeys.put(74, "player");
+      sKeys.put(75, "playerResult");
+      sKeys.put(76, "profile");
+      sKeys.put(77, "progressValue");
+      sKeys.put(78, "questTitle");
+      sKeys.put(79, "rankModel");
+      sKeys.put(80, "referralCode");
+      sKeys.put(81, "remainingTime");
+      sKeys.put(82, "secondaryValue");
+      sKeys.put(83, "selectedLevel");
+      sKeys.put(84, "selectedMetric");
+      sKeys.put(85, "specificRunTime");
+      sKeys.put(86, "state");
+      sKeys.put(87, "text");
+      sKeys.put(88, "textColor");
+      sKeys.put(89, "textGravity");
+      sKeys.put(90, "tintColor");
+      sKeys.put(91, "title");
+      sKeys.put(92, "todayQuest");
+      sKeys.put(93, "tooltipText");
+      sKeys.put(94, "uiModel");
+      sKeys.put(95, "userActivityModel");
+      sKeys.put(96, "userLevelData");
+      sKeys.put(97, "userProfile");
+      sKeys.put(98, "userStatistic");
+      sKeys.put(99, "validationResult");
+      sKeys.put(100, "value");
+      sKeys.put(101, "viewModel");
+      sKeys.put(102, "withDropdown");
+      sKeys.put(103, "xp");
     }
   }
 

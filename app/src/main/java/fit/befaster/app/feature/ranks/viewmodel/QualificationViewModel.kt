@@ -36,7 +36,8 @@ class QualificationViewModel(
     override val qualificationPager: Flow<PagingData<PlayerModel>>
         get() = Pager(
             config = PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE),
-            pagingSourceFactory = { qualificationDataSource }
+            // Paging needs a new source after each invalidation, made on the injected one's API.
+            pagingSourceFactory = { QualificationDataSource(qualificationDataSource.ranksApi) }
         ).flow
 
     /**

@@ -28,7 +28,8 @@ class QualifiedViewModel(
     override val playersPager: Flow<PagingData<PlayerModel>>
         get() = Pager(
             config = PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE),
-            pagingSourceFactory = { playersDataSource }
+            // Paging needs a new source after each invalidation, made on the injected one's API.
+            pagingSourceFactory = { PlayersDataSource(playersDataSource.ranksApi) }
         ).flow
 
     override fun executeMyLeagueHeaderUseCase() {

@@ -38,9 +38,9 @@ object FreeRunActivitiesManager {
             // Read before sending, because successful chunks are removed and the list may be empty
             // afterwards.
             val isAlreadyFinished = synchronized(this@FreeRunActivitiesManager) { isAlreadyFinished() }
-            // Read before the loop for the same reason; first() throws on an empty list, so call
-            // this only when hasActivities() is true.
-            val sessionId = synchronized(this@FreeRunActivitiesManager) { activities.first().sessionId }
+            // Read before the loop for the same reason. A flush with nothing queued has no session
+            // and deletes none, since isAlreadyFinished is then false.
+            val sessionId = synchronized(this@FreeRunActivitiesManager) { activities.firstOrNull()?.sessionId.orEmpty() }
 
             chunks.forEach { chunk ->
                 try {

@@ -50,6 +50,7 @@ class FreeRunMetricsTest {
         assertEquals(R.raw.pace_under_4_0, sound(3.9f))
         // Bands share their ends; the lower band takes the shared end.
         assertEquals(R.raw.pace_4_0_4_2, sound(4.2f))
+        assertEquals(R.raw.pace_5_2_5_4, sound(5.3f))
         assertEquals(R.raw.pace_9_8_10_0, sound(10.0f))
         assertEquals(R.raw.pace_13_0_13_2, sound(13.2f))
         assertEquals(R.raw.pace_over_13_2, sound(13.21f))

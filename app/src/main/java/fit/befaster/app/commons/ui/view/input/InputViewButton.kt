@@ -163,13 +163,13 @@ class InputViewButton : MaterialButton {
     }
 
     fun setInProgress(value: Boolean) {
-        // Without attachProgressbar() this does nothing. Passing false before any true call reads
-        // cachedText before it is set and throws.
+        // Without attachProgressbar() this does nothing. Passing false before any true call keeps
+        // the text as it is.
         if (this::progressBar.isInitialized) {
             if (value) {
                 cachedText = text.toString()
                 setText("")
-            } else {
+            } else if (this::cachedText.isInitialized) {
                 text = cachedText
             }
             progressBar.visibleOrGone = value
