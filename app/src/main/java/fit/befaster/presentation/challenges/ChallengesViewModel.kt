@@ -12,8 +12,8 @@ private const val TAG = "ChallengesViewModel"
 class ChallengesViewModel @Inject constructor(
 ) : BaseViewModel<ChallengesScreenUiState>() {
 
-    private val _refreshStatistics = MutableSharedFlow<Unit?>(extraBufferCapacity = 1)
-    val refreshStatistics: SharedFlow<Unit?> = _refreshStatistics
+    private val _refreshStatistics = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val refreshStatistics: SharedFlow<Unit> = _refreshStatistics
 
     fun navigateToQuickRun() {
         // A fresh ChallengesScreenUiState replaces data, so every other field takes its

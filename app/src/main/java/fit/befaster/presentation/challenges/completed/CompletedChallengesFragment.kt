@@ -59,9 +59,8 @@ class CompletedChallengesFragment @Inject constructor() :
         createFilterTabs()
         // Reload the list whenever the shared view model asks for fresh statistics
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            // A null value means no refresh is requested, so the list is left as it is.
             sharedViewModel.refreshStatistics.collectLatest {
-                if (it != null) adapter.refresh()
+                adapter.refresh()
             }
         }
     }
